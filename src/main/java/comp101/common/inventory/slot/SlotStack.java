@@ -1,0 +1,74 @@
+package comp101.common.inventory.slot;
+
+import comp101.common.entity.companion.EntityCompanion;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+/**
+ * A slot backed by an inventory, or, when built from a companion, by that companion's own
+ * inventory at the same slot index.
+ */
+public class SlotStack extends Slot {
+	/**
+	 * The companion whose inventory backs this slot when no inventory is given
+	 */
+	public final EntityCompanion hireable;
+
+	public SlotStack(IInventory par1IInventory, int par2, int par3, int par4) {
+		super(par1IInventory, par2, par3, par4);
+		hireable = null;
+	}
+
+	public SlotStack(EntityCompanion par1IInventory, int par2, int par3, int par4) {
+		// With no inventory passed, every read, write and split below goes to the companion
+		// instead.
+		super(null, par2, par3, par4);
+		hireable = par1IInventory;
+	}
+
+	@Override
+	public ItemStack func_75211_c() {
+		if (this.field_75224_c != null) {
+			return this.field_75224_c.func_70301_a(getSlotIndex());
+		}
+		return this.hireable.getInventoryStackFromSlot(getSlotIndex());
+	}
+
+	@Override
+	public void func_75215_d(ItemStack par1ItemStack) {
+		if (this.field_75224_c != null) {
+			this.field_75224_c.func_70299_a(getSlotIndex(), par1ItemStack);
+		} else {
+			this.hireable.setInventoryStackInSlot(getSlotIndex(), par1ItemStack);
+		}
+		this.func_75218_e();
+	}
+
+	/**
+	 * Only an inventory is told of a change; the companion path has nothing to notify here.
+	 */
+	@Override
+	public void func_75218_e() {
+		if (this.field_75224_c != null) {
+			this.field_75224_c.func_70296_d();
+		}
+	}
+
+	public int func_75219_a() {
+		if (this.field_75224_c != null) {
+			return this.field_75224_c.func_70297_j_();
+		}
+		// Companion-backed slots use a fixed limit of 64.
+		return 64;
+	}
+
+	public ItemStack func_75209_a(int par1) {
+		boolean changed = false;
+		if (this.field_75224_c != null) {
+			return this.field_75224_c.func_70298_a(getSlotIndex(), par1);
+		}
+		return this.hireable.decrInventoryStackSize(getSlotIndex(), par1);
+	}
+}
