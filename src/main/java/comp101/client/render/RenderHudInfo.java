@@ -272,7 +272,7 @@ public class RenderHudInfo
         // The XP bar is skipped for a companion with no xp and level 0.
         if (comp.getXp() > 0 || comp.getLevel() > 0)
         {
-        	int filalsize = (int)((1F * comp.getXp() / comp.xpToNextLevel()) * (width * 2));
+        	int filalsize = (int)((1F * comp.getXp() / comp.xpToNextLevel()) * width);
         	int t = Y + 21;
         	int l = X;
         	HelperRender.drawTexturedModalRect(l, t, 0, 64, width, 5);

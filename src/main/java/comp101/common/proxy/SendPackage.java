@@ -91,12 +91,12 @@ public class SendPackage implements IMessage {
                 }
             }
 
-            if (message.code == 2){ //change the stack in slot 0 by guiID
+            if (message.code == 2){ //take guiID gold from the stack in the hire slot
                 Entity entity = ctx.getServerHandler().field_147369_b.field_70170_p.func_73045_a(message.entityID);
 
                 if (entity != null && entity instanceof EntityCompanion){
                     EntityCompanion hire = (EntityCompanion) entity;
-                    hire.setInventoryStackInSlot(0, GuiHelper.changeStack(hire.getHireStackFromSlot(0), message.guiID));
+                    hire.setHireStackInSlot(0, GuiHelper.changeStack(hire.getHireStackFromSlot(0), message.guiID));
                 }
             }
 

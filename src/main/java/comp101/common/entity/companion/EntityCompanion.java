@@ -175,7 +175,7 @@ public class EntityCompanion extends EntityTraining {
 		super.func_70088_a();
 		this.field_70180_af.func_75682_a(18, new Float(func_110143_aJ()));
 		this.field_70180_af.func_75682_a(19, new Byte((byte) 0));
-		this.field_70180_af.func_75682_a(20, new Byte((byte) EnumDyeColor.RED.func_176765_a()));
+		this.field_70180_af.func_75682_a(20, new Byte((byte) EnumDyeColor.RED.func_176767_b()));
 		this.field_70180_af.func_75682_a(21, new Integer(0));
 		this.field_70180_af.func_75682_a(22, new Integer(0));
 	}
@@ -217,13 +217,11 @@ public class EntityCompanion extends EntityTraining {
 
 	public void setXp(int i) {
 		int a = getLevel();
-		int b = getXp();
 
 		// At most one level is gained per call. The part above the threshold is kept as xp for the
-		// new level. For example, at level 0 the threshold is 350, so a sum of 400 stores level 1
-		// and xp 50.
-		if (i + b >= xpToNextLevel()) {
-			i = i + b - xpToNextLevel();
+		// new level. For example, at level 0 the threshold is 350, so 400 stores level 1 and xp 50.
+		if (i >= xpToNextLevel()) {
+			i = i - xpToNextLevel();
 			addLevel();
 			a = getLevel();
 		}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.8 / Forge, written from the mod's calls: not the game.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityCow extends EntityAnimal {
+	public EntityCow(World world) {
+		super(world);
+	}
+}

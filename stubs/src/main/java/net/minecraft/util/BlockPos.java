@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8 / Forge, written from the mod's calls: not the game.
+package net.minecraft.util;
+
+public class BlockPos {
+}

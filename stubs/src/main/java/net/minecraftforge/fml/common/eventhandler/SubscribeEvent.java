@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.8 / Forge, written from the mod's calls: not the game.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}
