@@ -191,6 +191,8 @@ public class Main {
 			lookAt(hatch(EntityList.field_75627_a.keySet().iterator().next()));
 		} else if (c[0].equals("give")) {
 			p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, ItemStack.func_77949_a(stack(c)));
+		} else if (c[0].equals("slot")) {
+			p.field_71070_bA.func_75139_a(n).func_75215_d(p.field_71071_by.func_70298_a(p.field_71071_by.field_70461_c, 64));
 		} else if (c[0].equals("use")) {
 			use();
 		} else if (c[0].equals("sneak")) {
@@ -217,6 +219,6 @@ public class Main {
 
 	static void show() {
 		GuiScreen s = mc.field_71462_r;
-		System.out.println("[game] screen " + (s == null ? "none" : s.getClass().getSimpleName()) + ", looking at " + lookedAt() + ", texts " + mc.field_71466_p.drawn);
+		System.out.println("[game] screen " + (s == null ? "none" : s.getClass().getSimpleName()) + ", hand " + mc.field_71439_g.field_71071_by.func_70448_g() + ", looking at " + lookedAt() + ", textures " + mc.field_71446_o.bound + ", quads " + Tessellator.func_178181_a().func_178180_c().drawn.size() / 4 + ", texts " + mc.field_71466_p.drawn);
 	}
 }
