@@ -16,7 +16,6 @@ public class Item {
 	static final List<Item> ids = new ArrayList<Item>();
 	static final Map<String, Item> names = new HashMap<String, Item>();
 	String name;
-	String unlocalizedName;
 	int maxStackSize = 64;
 	boolean hasSubtypes;
 
@@ -48,12 +47,7 @@ public class Item {
 	}
 
 	public Item func_77655_b(String name) {
-		unlocalizedName = "item." + name;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return unlocalizedName;
 	}
 
 	public Item func_77625_d(int size) {

@@ -20,10 +20,6 @@ public class NBTTagCompound extends NBTBase {
 		return id == type || type == 99 && id >= 1 && id <= 6;
 	}
 
-	public boolean func_74764_b(String key) {
-		return map.containsKey(key);
-	}
-
 	private Number num(String key) {
 		Object o = map.get(key);
 		return o instanceof Number ? (Number) o : 0;
