@@ -21,10 +21,6 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
 		return target != null && target.func_70089_S();
 	}
 
-	public void func_75249_e() {
-		attacker.func_70661_as().func_75497_a(attacker.func_70638_az(), speed);
-	}
-
 	public void func_75251_c() {
 		attacker.func_70661_as().func_75499_g();
 	}
