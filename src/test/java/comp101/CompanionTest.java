@@ -3,6 +3,7 @@ package comp101;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.mojang.authlib.GameProfile;
@@ -182,7 +183,7 @@ public class CompanionTest extends GameTest {
 
 	@Test
 	public void j13EatsFoodFromItsInventoryWhenHungry() {
-		EntityCompanion comp = hired();
+		EntityCompanion comp = hired(), other = hired();
 		food(comp, 10, 0, 0);
 		comp.setInventoryStackInSlot(2, new ItemStack(Items.field_151082_bd, 2));
 		ticks(31);
@@ -191,6 +192,13 @@ public class CompanionTest extends GameTest {
 		ticks(1);
 		assertEquals(13, comp.getFoodStats().getFoodLevel());
 		assertEquals(1, comp.getInventoryStackFromSlot(2).field_77994_a);
+		assertEquals(20, other.getFoodStats().getFoodLevel());
+
+		ticks(10);
+		comp.setInventoryStackInSlot(2, null);
+		ticks(1);
+		assertFalse(comp.func_70113_ah());
+		assertEquals(13, comp.getFoodStats().getFoodLevel());
 	}
 
 	@Test
@@ -216,13 +224,18 @@ public class CompanionTest extends GameTest {
 		assertEquals(Items.field_151030_Z, comp.func_71124_b(3).func_77973_b());
 		assertEquals(6, comp.getInventoryStackFromSlot(1).field_77994_a);
 		assertFalse(rest.func_70089_S());
+		ItemStack worn = comp.func_71124_b(3);
+		comp.setInventoryStackInSlot(2, new ItemStack(Items.field_151030_Z));
+		ticks(1);
+		assertSame(worn, comp.func_71124_b(3));
+		assertEquals(Items.field_151030_Z, comp.getInventoryStackFromSlot(2).func_77973_b());
 
 		comp.func_70097_a(DamageSource.field_76377_j, 100.0F);
 		ticks(1);
 		assertFalse(world.field_72996_f.contains(comp));
 		List<Item> dropped = onTheGround();
 		assertTrue(dropped.contains(Items.field_151040_l) && dropped.contains(Items.field_151030_Z) && dropped.contains(Items.field_151100_aR));
-		assertEquals(5, dropped.size());
+		assertEquals(6, dropped.size());
 	}
 
 	@Test

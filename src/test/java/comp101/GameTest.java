@@ -51,7 +51,7 @@ public abstract class GameTest {
 		return comp;
 	}
 
-	/** Sets the (shared) food stats through their saved form. */
+	/** Sets the companion's food stats through their saved form. */
 	protected static void food(EntityCompanion comp, int level, float saturation, float exhaustion) {
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74768_a("foodLevel", level);

@@ -64,6 +64,10 @@ public class HireTest extends GameTest {
 		ticks(1);
 		assertNull(mc.field_71462_r);
 		assertFalse(comp.isSitting());
+		EntityPlayerMP other = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Other"));
+		world.func_72838_d(other);
+		comp.func_130002_c(other);
+		assertNull(mc.field_71462_r);
 
 		comp.setAngry(true);
 		assertFalse(comp.func_130002_c(player));
@@ -98,12 +102,14 @@ public class HireTest extends GameTest {
 		comp.setInventoryStackInSlot(0, new ItemStack(Items.field_151025_P, 3));
 		comp.func_130002_c(player);
 		Main.click(1);
+		ticks(1);
 		assertTrue(mc.field_71462_r instanceof GuiConversationContainer);
 		assertTrue(player.field_71070_bA instanceof ContainerHire);
 		player.field_71070_bA.func_75139_a(0).func_75215_d(gold.apply(comp.getRandom() + 15));
 		ticks(1);
 		assertEquals(I18n.func_135052_a(enough ? "say.hire.here" : "say.hire.bye"), button(0).field_146126_j);
 		Main.click(0);
+		ticks(1);
 		assertNull(mc.field_71462_r);
 		assertEquals(enough, comp.isHired());
 		assertEquals(3, comp.getInventoryStackFromSlot(0).field_77994_a);
@@ -143,6 +149,7 @@ public class HireTest extends GameTest {
 		hold(new ItemStack(Items.field_151082_bd, 2));
 		assertTrue(comp.func_130002_c(player));
 		assertEquals(13, comp.getFoodStats().getFoodLevel());
+		assertEquals(1, count(Items.field_151082_bd));
 		food(comp, 20, 0.0F, 0.0F);
 		comp.func_130002_c(player);
 		assertEquals(3, player.chat.size());
@@ -199,17 +206,24 @@ public class HireTest extends GameTest {
 		for (int code = 0; code <= 5; code++) {
 			CommonProxy.network.sendToServer(new SendPackage(code, player.func_145782_y(), 1));
 		}
+		ticks(1);
 		assertNull(mc.field_71462_r);
 		assertFalse(comp.isHired());
 		CommonProxy.network.sendToServer(new SendPackage(0, comp.func_145782_y(), 1));
+		ticks(1);
 		assertTrue(player.field_71070_bA instanceof ContainerHire);
 		comp.setHireStackInSlot(0, new ItemStack(Items.field_151043_k, 30));
 		CommonProxy.network.sendToServer(new SendPackage(2, comp.func_145782_y(), 20));
+		ticks(1);
 		assertEquals(10, comp.getHireStackFromSlot(0).field_77994_a);
 		CommonProxy.network.sendToServer(new SendPackage(1, comp.func_145782_y()));
+		// The network thread leaves the world to the server's next tick.
+		assertFalse(comp.isHired());
+		ticks(1);
 		assertTrue(comp.isOwner(player));
 		assertEquals(0, count(ItemAll.scroll));
 		CommonProxy.network.sendToServer(new SendPackage(4, 120, 80));
+		ticks(1);
 		assertEquals(120, ExtendedPlayer.get(player).getX());
 		assertEquals(80, ExtendedPlayer.get(player).getY());
 		CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 0));

@@ -112,8 +112,8 @@ public class HudTest extends GameTest {
 		Main.drag(200, 100);
 		assertEquals(200, ExtendedPlayer.get(player).getX());
 		Main.drag(420, 239);
-		ExtendedPlayer.get(player).setXandY(0, 0);
 		Main.key((char) 27, 1);
+		ticks(1);
 		assertEquals(null, mc.field_71462_r);
 		assertEquals(427 - 81, ExtendedPlayer.get(player).getX());
 		assertEquals(240 - 30, ExtendedPlayer.get(player).getY());

@@ -183,6 +183,7 @@ public class LoadTest extends GameTest {
 		assertTrue(change.func_77973_b() == Items.field_151043_k && change.field_77994_a == 3);
 		change = GuiHelper.changeStack(blocks, 9);
 		assertTrue(change.func_77973_b() == blocks.func_77973_b() && change.field_77994_a == 1);
+		assertEquals(70, amount(GuiHelper.changeStack(new ItemStack(Blocks.field_150340_R, 10), 20)));
 		assertTrue(GuiHelper.hasGold(purse(20), 20));
 		assertFalse(GuiHelper.hasGold(purse(20), 21));
 		assertFalse(GuiHelper.hasGold(new ItemStack(ItemAll.coin_purse), 1));

@@ -91,7 +91,8 @@ public class GuiChangeHUD extends GuiScreen
 				mine.func_71381_h();
 			}
 			CommonProxy proxy = Core.proxy;
-			proxy.network.sendToServer(new SendPackage(4, X, Y));
+			ExtendedPlayer props = ExtendedPlayer.get(mine.field_71439_g);
+			proxy.network.sendToServer(new SendPackage(4, props.getX(), props.getY()));
 		}
 	}
 }

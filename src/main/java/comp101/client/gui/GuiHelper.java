@@ -79,7 +79,16 @@ public class GuiHelper
 					if (newgold % 9 != 0)
 					{
 						if (newgold <= 64) newstack = new ItemStack(Items.field_151043_k, newgold);
-						else newstack = new ItemStack(Items.field_151043_k, 64);
+						else
+						{
+							// More than a stack of ingots comes back in a purse, which holds any amount
+							NBTTagCompound nbtogg = new NBTTagCompound();
+							NBTTagCompound nbtog = new NBTTagCompound();
+							nbtogg.func_74768_a("Amount", newgold);
+							nbtog.func_74782_a("Gold", nbtogg);
+							newstack = new ItemStack(ItemAll.coin_purse);
+							newstack.func_77982_d(nbtog);
+						}
 					}
 					else newstack = new ItemStack(Item.func_150898_a(Blocks.field_150340_R), newgold / 9);
 				}

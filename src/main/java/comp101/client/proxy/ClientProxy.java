@@ -1,5 +1,6 @@
 package comp101.client.proxy;
 
+import comp101.client.gui.conv.GuiConversation;
 import comp101.client.render.RenderCompanion;
 import comp101.client.render.RenderCompanionXp;
 import comp101.client.render.RenderHudInfo;
@@ -12,6 +13,7 @@ import comp101.common.version.VersionChecker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -42,5 +44,12 @@ public class ClientProxy extends CommonProxy
 			render.func_175037_a().func_178086_a(ItemAll.scroll, 0, new ModelResourceLocation("comp101:scroll", "inventory"));
 			render.func_175037_a().func_178086_a(ItemAll.coin_purse, 0, new ModelResourceLocation("comp101:coin_purse", "inventory"));
 		}
+	}
+
+	/** Only a click by this client's own player opens the screen, not the server's call for it. */
+	@Override
+	public void openConversation(EntityPlayer player, EntityCompanion comp, int id)
+	{
+		if (player == comp.mc.field_71439_g) comp.mc.func_147108_a(new GuiConversation(comp, id));
 	}
 }

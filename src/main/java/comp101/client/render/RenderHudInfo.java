@@ -267,7 +267,7 @@ public class RenderHudInfo
             if (l * 2 + 1 < foodLevel) {HelperRender.drawTexturedModalRect(x, y, offset + 36, 27, 9, 9);}
             if (l * 2 + 1 == foodLevel) {HelperRender.drawTexturedModalRect(x, y, offset + 45, 27, 9, 9);}
         }
-        comp.mc.field_71424_I.func_76320_a("expBar");
+        comp.mc.field_71424_I.func_76318_c("expBar");
         short width = 81;
         // The XP bar is skipped for a companion with no xp and level 0.
         if (comp.getXp() > 0 || comp.getLevel() > 0)

@@ -11,6 +11,7 @@ import comp101.common.main.Core;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -42,6 +43,10 @@ public class CommonProxy {
 
         ItemAll.init();
         Recipes.init();
+    }
+
+    /** Screens exist only on a client: see ClientProxy. */
+    public void openConversation(EntityPlayer player, EntityCompanion comp, int id) {
     }
 
     public static int getUniqueEntityId() {

@@ -72,6 +72,8 @@ public class SendPackage implements IMessage {
         @Override
         public IMessage onMessage(SendPackage message, MessageContext ctx) {
             System.out.println("Called! code = " + message.code);
+            // The message arrives on the network thread, so the world is changed on the server's thread.
+            ctx.getServerHandler().field_147369_b.func_71121_q().func_152344_a(new Runnable() { public void run() {
 
             if (message.code == 0){ //open the companion gui given by guiID
                 Entity entity = ctx.getServerHandler().field_147369_b.field_70170_p.func_73045_a(message.entityID);
@@ -126,6 +128,7 @@ public class SendPackage implements IMessage {
 
 
 
+            }});
             return null;
         }
     }

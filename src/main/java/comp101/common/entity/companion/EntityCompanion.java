@@ -2,7 +2,6 @@ package comp101.common.entity.companion;
 
 import com.google.common.base.Predicate;
 
-import comp101.client.gui.conv.GuiConversation;
 import comp101.common.entity.EntityCompanionXpOrb;
 import comp101.common.entity.HelperCompanion;
 import comp101.common.entity.ai.AiAttackNonHiredHungry;
@@ -69,6 +68,7 @@ import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.ISpecialArmor;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -76,14 +76,11 @@ public class EntityCompanion extends EntityTraining {
 
 	public ItemStack invItems[] = new ItemStack[4];
 	public ItemStack hire[] = new ItemStack[1];
-	public Minecraft mc = Minecraft.func_71410_x();
+	// A dedicated server has no Minecraft class, so only a client reads it.
+	public Minecraft mc = FMLCommonHandler.instance().getSide().isClient() ? Minecraft.func_71410_x() : null;
 	public Random field_70146_Z = new Random();
 
-	/**
-	 * Static, so every companion in the running game shares these food stats. Saving or loading
-	 * any one companion writes or overwrites the same shared values.
-	 */
-	protected static CompFoodStats foodStats = new CompFoodStats();
+	protected CompFoodStats foodStats = new CompFoodStats();
 	public int textures = 4;
 	public int conversation = 1;
 	public int showtimer = 0;
@@ -380,6 +377,10 @@ public class EntityCompanion extends EntityTraining {
 			// eating sequence below.
 			if ((hasFood()) && (getFoodStats().needFood())) {
 				func_70019_c(true);
+			} else if (!hasFood()) {
+				// Food taken away before the meal ends stops the meal.
+				func_70019_c(false);
+				this.Update = 0;
 			}
 
 			// Eating runs on a tick counter: crumb particles every tick, a chew sound every 5
@@ -406,6 +407,7 @@ public class EntityCompanion extends EntityTraining {
 				if (this.Update == 32) {
 					int i = getSlotWithItem(getFoodItemFromInventory().func_77973_b());
 					ItemFood food = (ItemFood) getFoodItemFromInventory().func_77973_b();
+					ItemStack eaten = getFoodItemFromInventory();
 					getFoodItemFromInventory().field_77994_a -= 1;
 
 					// An emptied stack is cleared from its slot so food lookups skip it.
@@ -413,7 +415,7 @@ public class EntityCompanion extends EntityTraining {
 						setInventoryStackInSlot(i, null);
 					}
 
-					getFoodStats().addStats(food, getFoodItemFromInventory());
+					getFoodStats().addStats(food, eaten);
 					this.field_70170_p.func_72956_a(this, "random.burp", 0.5F, this.field_70146_Z.nextFloat() * 0.1F + 0.9F);
 					func_70019_c(false);
 					this.Update = 0;
@@ -427,8 +429,8 @@ public class EntityCompanion extends EntityTraining {
 			for (int i = 0; i < this.invItems.length; i++) {
 				if (getInventoryStackFromSlot(i) != null) {
 					if ((getInventoryStackFromSlot(i).func_77973_b() instanceof ItemSword)) {
-						// A sword is equipped only if the hand is empty. Armor always moves into
-						// the slot chosen by func_82159_b.
+						// A sword is equipped only if the hand is empty, and armor only if the slot
+						// chosen by func_82159_b is empty.
 						if (func_71124_b(0) == null) {
 							func_70062_b(0, getInventoryStackFromSlot(i));
 							setInventoryStackInSlot(i, null);
@@ -436,8 +438,10 @@ public class EntityCompanion extends EntityTraining {
 					} else if ((getInventoryStackFromSlot(i).func_77973_b() instanceof ItemArmor)) {
 						int armor = func_82159_b(getInventoryStackFromSlot(i));
 
-						func_70062_b(armor, getInventoryStackFromSlot(i));
-						setInventoryStackInSlot(i, null);
+						if (func_71124_b(armor) == null) {
+							func_70062_b(armor, getInventoryStackFromSlot(i));
+							setInventoryStackInSlot(i, null);
+						}
 					}
 				}
 			}
@@ -822,9 +826,17 @@ public class EntityCompanion extends EntityTraining {
 					if (itemstack != null) {
 						if ((itemstack.func_77973_b() instanceof ItemFood)) {
 							// Food is accepted only if it counts as companion food and the
-							// companion needs it. Any other food falls through to the sit toggle.
+							// companion needs it, and is used up as dye is. Any other food falls
+							// through to the sit toggle.
 							if ((HelperCompanion.isCompanionFood((Item) itemstack.func_77973_b())) && (getFoodStats().needFood())) {
 								getFoodStats().addStats((ItemFood) itemstack.func_77973_b(), itemstack);
+
+								if (!player.field_71075_bZ.field_75098_d) {
+									itemstack.field_77994_a -= 1;
+									if (itemstack.field_77994_a <= 0) {
+										player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+									}
+								}
 								return true;
 							}
 
@@ -874,8 +886,9 @@ public class EntityCompanion extends EntityTraining {
 
 		}
 		else if (!isAngry()) {
-			// An unhired, calm companion opens a conversation with an id from 1 to 3.
-			this.mc.func_147108_a(new GuiConversation(this, this.field_70146_Z.nextInt(3) + 1));
+			// An unhired, calm companion opens a conversation with an id from 1 to 3, on the clicking
+			// player's own client.
+			Core.proxy.openConversation(player, this, this.field_70146_Z.nextInt(3) + 1);
 			aiSit.setSitting(true);
 
 			return true;

@@ -27,7 +27,7 @@ public class RecipeCoinPurse implements IRecipe {
 		int l = 0;
 
 		// Counts occupied slots, not stack sizes: the block adds 9 to i and the single gold item
-		// adds 1. Unlisted items are ignored and do not stop a match.
+		// adds 1. Any other item stops a match, so crafting never uses it up.
 		for (int k1 = 0; k1 < p_77569_1_.func_70302_i_(); ++k1) {
 			ItemStack itemstack = p_77569_1_.func_70301_a(k1);
 
@@ -47,12 +47,17 @@ public class RecipeCoinPurse implements IRecipe {
 				if (itemstack.func_77973_b() == ItemAll.coin_purse) {
 					l++;
 				}
+
+				if (itemstack.func_77973_b() != Item.func_150898_a(Blocks.field_150340_R) && itemstack.func_77973_b() != Items.field_151043_k && itemstack.func_77973_b() != Items.field_151116_aA && itemstack.func_77973_b() != ItemAll.coin_purse) {
+					return false;
+				}
 			}
 		}
 
 		// Purse plus gold: the amounts of all purses are summed with the new gold. For example, a
-		// purse holding 5, one block and two items gives 5 + 9 + 2 = 16. j is not checked here.
-		if (l > 0 && i > 0) {
+		// purse holding 5, one block and two items gives 5 + 9 + 2 = 16. Leather stops this match
+		// and the next, and a purse stops the leather one, so none of them is used up for nothing.
+		if (l > 0 && i > 0 && j == 0) {
 			this.finalstack = new ItemStack(ItemAll.coin_purse);
 			int k = 0;
 			NBTTagCompound nbttagcompound1 = new NBTTagCompound();
@@ -78,7 +83,7 @@ public class RecipeCoinPurse implements IRecipe {
 			nbttagcompound2.func_74782_a("Gold", nbttagcompound1);
 			this.finalstack.func_77982_d(nbttagcompound2);
 			return true;
-		} else if (l > 1) {
+		} else if (l > 1 && j == 0) {
 			this.finalstack = new ItemStack(ItemAll.coin_purse);
 			int k = 0;
 			NBTTagCompound nbttagcompound1 = new NBTTagCompound();
@@ -99,7 +104,7 @@ public class RecipeCoinPurse implements IRecipe {
 			nbttagcompound2.func_74782_a("Gold", nbttagcompound1);
 			this.finalstack.func_77982_d(nbttagcompound2);
 			return true;
-		} else if (i > 0 && j == 3) {
+		} else if (i > 0 && j == 3 && l == 0) {
 			this.finalstack = new ItemStack(ItemAll.coin_purse);
 			NBTTagCompound nbttagcompound = new NBTTagCompound();
 			NBTTagCompound nbttagcompound1 = new NBTTagCompound();

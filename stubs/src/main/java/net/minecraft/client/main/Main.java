@@ -26,6 +26,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -60,7 +61,7 @@ public class Main {
 			System.out.println("[game] vanilla items " + Items.field_151043_k.getRegistryName() + ", " + Item.func_150898_a(Blocks.field_150340_R).getRegistryName());
 			load(Class.forName(MOD));
 		}
-		World world = new World();
+		World world = new WorldServer();
 		EntityPlayerMP player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Player"));
 		world.func_72838_d(player);
 		mc.field_71441_e = world;

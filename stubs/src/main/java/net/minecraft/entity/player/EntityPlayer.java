@@ -14,6 +14,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
@@ -65,11 +66,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		closeContainer();
 	}
 
+	/** The client's close-window packet: the server closes the container at its next tick. */
 	public void closeContainer() {
-		Container container = field_71070_bA;
-		field_71070_bA = null;
-		if (container != null) {
-			container.func_75134_a(this);
-		}
+		((WorldServer) field_70170_p).func_152344_a(() -> {
+			Container container = field_71070_bA;
+			field_71070_bA = null;
+			if (container != null) {
+				container.func_75134_a(this);
+			}
+		});
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 	static final FMLCommonHandler instance = new FMLCommonHandler();
@@ -13,5 +14,10 @@ public class FMLCommonHandler {
 
 	public EventBus bus() {
 		return bus;
+	}
+
+	/** The game here is a client. */
+	public Side getSide() {
+		return Side.CLIENT;
 	}
 }

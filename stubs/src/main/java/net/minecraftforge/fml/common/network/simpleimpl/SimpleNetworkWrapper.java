@@ -10,7 +10,7 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** A message sent to the server goes through a real buffer to its handler, with the client player as sender. */
+/** A message sent to the server goes through a real buffer to its handler on the network thread, with the client player as sender. */
 public class SimpleNetworkWrapper {
 	public final String name;
 	public final Map<Class<?>, IMessageHandler> handlers = new HashMap<Class<?>, IMessageHandler>();
@@ -34,8 +34,12 @@ public class SimpleNetworkWrapper {
 		try {
 			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
-			handlers.get(message.getClass()).onMessage(received, new MessageContext(Minecraft.func_71410_x().field_71439_g.field_71135_a));
-		} catch (ReflectiveOperationException e) {
+			MessageContext context = new MessageContext(Minecraft.func_71410_x().field_71439_g.field_71135_a);
+			// The server's network thread hands the message to its handler, as Netty does.
+			Thread netty = new Thread(() -> handlers.get(message.getClass()).onMessage(received, context), "Netty Server IO");
+			netty.start();
+			netty.join();
+		} catch (ReflectiveOperationException | InterruptedException e) {
 			throw new RuntimeException(e);
 		}
 	}
