@@ -53,7 +53,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j11XpOrbsAreCollectedAndLevelTheCompanion() {
+	public void xpOrbsAreCollectedAndLevelTheCompanion() {
 		EntityCompanion comp = hired();
 		hold(new ItemStack(ItemAll.xp));
 		Main.use();
@@ -77,7 +77,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j12FollowsTheOwnerUnlessSitting() {
+	public void followsTheOwnerUnlessSitting() {
 		EntityCompanion comp = hired();
 		player.func_70107_b(20, 0, 3);
 		ticks(100);
@@ -91,7 +91,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j12FetchesAnItemOnTheGround() {
+	public void fetchesAnItemOnTheGround() {
 		EntityCompanion comp = hired();
 		spawn(new EntityItem(world, 0, 0, 0, new ItemStack(Items.field_151025_P, 5)), comp.field_70165_t + 6, comp.field_70161_v);
 		ticks(40);
@@ -100,7 +100,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j12DefendsTheOwnerAndAttacksWhatTheOwnerHits() {
+	public void defendsTheOwnerAndAttacksWhatTheOwnerHits() {
 		EntityCompanion comp = hired();
 		EntityWolf wolf = spawn(new EntityWolf(world), 2, 3);
 		ticks(1);
@@ -121,7 +121,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j12HuntsOnlyWhenUnhiredAndHungry() {
+	public void huntsOnlyWhenUnhiredAndHungry() {
 		EntityCompanion comp = companion();
 		EntitySheep sheep = spawn(new EntitySheep(world), 5, 3);
 		spawn(new EntityWolf(world), 1, 3);
@@ -138,7 +138,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j12AnUnhiredCompanionTurnsOnItsAttackerAndCalmsDown() {
+	public void anUnhiredCompanionTurnsOnItsAttackerAndCalmsDown() {
 		EntityCompanion comp = companion();
 		EntityPig pig = spawn(new EntityPig(world), 1, 3);
 		ticks(1);
@@ -153,7 +153,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j13ExhaustionWearsSaturationThenFood() {
+	public void exhaustionWearsSaturationThenFood() {
 		EntityCompanion comp = hired();
 		food(comp, 20, 1.0F, 3.95F);
 		player.func_70107_b(20, 0, 3);
@@ -167,7 +167,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j13StarvingHurtsAndBeingWellFedHeals() {
+	public void starvingHurtsAndBeingWellFedHeals() {
 		EntityCompanion comp = hired();
 		food(comp, 0, 0, 0);
 		ticks(80);
@@ -182,7 +182,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j13EatsFoodFromItsInventoryWhenHungry() {
+	public void eatsFoodFromItsInventoryWhenHungry() {
 		EntityCompanion comp = hired(), other = hired();
 		food(comp, 10, 0, 0);
 		comp.setInventoryStackInSlot(2, new ItemStack(Items.field_151082_bd, 2));
@@ -202,7 +202,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j14PicksUpEquipsAndDropsItsGear() {
+	public void picksUpEquipsAndDropsItsGear() {
 		EntityCompanion comp = hired();
 		comp.aiSit.setSitting(true);
 		comp.setInventoryStackInSlot(1, new ItemStack(Items.field_151116_aA));
@@ -239,7 +239,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j15ItsHits() {
+	public void itsHitsCritAndKnockBack() {
 		EntityCompanion comp = hired();
 		EntityCow cow = spawn(new EntityCow(world), 0, 4), crit = spawn(new EntityCow(world), 0, 4), pushed = spawn(new EntityCow(world), 0, 4);
 		assertTrue(comp.func_70652_k(cow));
@@ -257,7 +257,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j15DamageItTakes() {
+	public void mobsHitItHalfAndArmourAndAbsorptionSoakDamage() {
 		EntityCompanion comp = hired();
 		EntityLivingBase cow = spawn(new EntityCow(world), 0, 4);
 		comp.func_70097_a(DamageSource.func_76358_a(cow), 6.0F);
@@ -277,7 +277,7 @@ public class CompanionTest extends GameTest {
 	}
 
 	@Test
-	public void j16SavingAndLoading() {
+	public void savingAndLoading() {
 		EntityCompanion comp = hired();
 		comp.setAngry(true);
 		comp.setCollarColor(EnumDyeColor.BLUE);

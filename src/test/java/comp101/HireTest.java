@@ -48,7 +48,7 @@ public class HireTest extends GameTest {
 	}
 
 	@Test
-	public void j3TalkingToAnUnhiredCompanion() {
+	public void talkingToAnUnhiredCompanion() {
 		EntityCompanion comp = companion();
 		assertTrue(comp.func_130002_c(player));
 		ticks(1);
@@ -75,7 +75,7 @@ public class HireTest extends GameTest {
 	}
 
 	@Test
-	public void j4HiringWithAScroll() {
+	public void hiringWithAScroll() {
 		EntityCompanion comp = companion();
 		hold(new ItemStack(ItemAll.scroll));
 		comp.func_130002_c(player);
@@ -118,7 +118,7 @@ public class HireTest extends GameTest {
 	}
 
 	@Test
-	public void j5HiringWithGold() {
+	public void hiringWithGold() {
 		EntityCompanion comp = payWith(needed -> new ItemStack(Items.field_151043_k, needed + 3), true);
 		assertEquals(3, count(Items.field_151043_k));
 		player.field_71071_by = new net.minecraft.entity.player.InventoryPlayer();
@@ -134,7 +134,7 @@ public class HireTest extends GameTest {
 	}
 
 	@Test
-	public void j6OwnersRightClick() {
+	public void ownersRightClick() {
 		EntityCompanion comp = hired();
 		comp.func_130002_c(player);
 		ticks(1);
@@ -166,7 +166,7 @@ public class HireTest extends GameTest {
 	}
 
 	@Test
-	public void j7OwnersSneakingRightClickOpensItsInventory() {
+	public void ownersSneakingRightClickOpensItsInventory() {
 		EntityCompanion comp = hired();
 		player.func_70095_a(true);
 		comp.func_130002_c(player);
@@ -187,7 +187,7 @@ public class HireTest extends GameTest {
 	}
 
 	@Test
-	public void j8AnotherPlayersRightClickShowsTheOwnerForAWhile() {
+	public void anotherPlayersRightClickShowsTheOwnerForAWhile() {
 		EntityCompanion comp = hired();
 		EntityPlayerMP other = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Other"));
 		world.func_72838_d(other);

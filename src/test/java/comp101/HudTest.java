@@ -61,7 +61,7 @@ public class HudTest extends GameTest {
 	}
 
 	@Test
-	public void j9TheOwnersHudShowsItsBars() {
+	public void theOwnersHudShowsItsBars() {
 		EntityCompanion comp = hired();
 		ExtendedPlayer.get(player).setXandY(100, 100);
 		comp.func_70062_b(3, new ItemStack(Items.field_151030_Z));
@@ -79,7 +79,7 @@ public class HudTest extends GameTest {
 	}
 
 	@Test
-	public void j9OthersSeeOnlyTheOwnersNameAndOnlyForAWhile() {
+	public void othersSeeOnlyTheOwnersNameAndOnlyForAWhile() {
 		EntityCompanion comp = companion();
 		EntityPlayerMP other = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Other"));
 		world.func_72838_d(other);
@@ -101,7 +101,7 @@ public class HudTest extends GameTest {
 	}
 
 	@Test
-	public void j10TheMenuKeyOpensTheHudMover() {
+	public void theMenuKeyOpensTheHudMover() {
 		Main.key(' ', 46);
 		ticks(1);
 		assertTrue(mc.field_71462_r instanceof GuiCompanionMenu);
@@ -123,7 +123,7 @@ public class HudTest extends GameTest {
 	}
 
 	@Test
-	public void j19CompanionAndOrbAreDrawnByTheirRenderers() {
+	public void companionAndOrbAreDrawnByTheirRenderers() {
 		EntityCompanion comp = companion();
 		comp.func_70062_b(0, new ItemStack(Items.field_151040_l));
 		List<String> bound = mc.field_71446_o.bound;

@@ -45,7 +45,7 @@ import org.junit.Test;
 
 public class LoadTest extends GameTest {
 	@Test
-	public void j1LoadingRegistersTheModsParts() {
+	public void loadingRegistersTheModsParts() {
 		assertEquals("comp101:companionxp", ItemAll.xp.getRegistryName());
 		assertEquals("comp101:scroll", ItemAll.scroll.getRegistryName());
 		assertEquals("comp101:coin_purse", ItemAll.coin_purse.getRegistryName());
@@ -69,7 +69,7 @@ public class LoadTest extends GameTest {
 	}
 
 	@Test
-	public void j2CompanionFromItsEgg() {
+	public void companionFromItsEgg() {
 		EntityCompanion comp = companion();
 		ticks(1);
 		assertTrue(world.field_72996_f.contains(comp));
@@ -112,7 +112,7 @@ public class LoadTest extends GameTest {
 	}
 
 	@Test
-	public void j17PursesAreCraftedAndShowTheirGold() {
+	public void pursesAreCraftedAndShowTheirGold() {
 		ItemStack ingot = new ItemStack(Items.field_151043_k), leather = new ItemStack(Items.field_151116_aA), block = new ItemStack(Blocks.field_150340_R, 1);
 		assertEquals(11, amount(craft(block, ingot, ingot, leather, leather, leather)));
 		assertEquals(16, amount(craft(purse(5), block, ingot, ingot)));
@@ -155,7 +155,7 @@ public class LoadTest extends GameTest {
 	}
 
 	@Test
-	public void j18VersionCheckTellsTheNewerBuildOnce() throws Exception {
+	public void versionCheckTellsTheNewerBuildOnce() throws Exception {
 		List<String> chat = versionCheck("build 58");
 		assertEquals(2, chat.size());
 		assertEquals(I18n.func_135052_a("build.outdated", 57, 58), chat.get(1));
@@ -163,7 +163,7 @@ public class LoadTest extends GameTest {
 	}
 
 	@Test
-	public void j18OlderBuildThanksAndNoSettingSaysNothing() throws Exception {
+	public void olderBuildThanksAndNoSettingSaysNothing() throws Exception {
 		assertEquals("Thanks for helping the dev!", versionCheck("build 50").get(0));
 		assertEquals(2, player.chat.size());
 		player.chat.clear();
