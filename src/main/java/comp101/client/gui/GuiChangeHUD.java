@@ -24,7 +24,7 @@ public class GuiChangeHUD extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 
 		this.func_146276_q_();
@@ -45,16 +45,16 @@ public class GuiChangeHUD extends GuiScreen
 
 		func_73734_a(x, y - 10, x + 81, y + 30, Integer.MAX_VALUE);
 
-		super.func_73863_a(mouseX, mouseY, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
-	protected void func_146273_a(int mouseX, int mouseY, int par3, long t)
+	protected void func_146273_a(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick)
 	{
 		ExtendedPlayer props = ExtendedPlayer.get(mine.field_71439_g);
 
 		// Dragging with the left button moves the HUD, kept inside the screen
-		if (par3 == 0)
+		if (clickedMouseButton == 0)
 		{
 			int x = 0;
 			int y = 0;
@@ -80,10 +80,10 @@ public class GuiChangeHUD extends GuiScreen
 	}
 
 	@Override
-	protected void func_73869_a(char par1, int par2)
+	protected void func_73869_a(char typedChar, int keyCode)
 	{
 
-		if (par2 == 1)
+		if (keyCode == 1)
 		{
 			mine.func_147108_a((GuiScreen) null);
 			if (mine.field_71462_r == null)

@@ -77,10 +77,10 @@ public class GuiCompanion extends GuiContainer
 	}
 
 	@Override
-	protected void func_73869_a(char par1, int par2)
+	protected void func_73869_a(char typedChar, int keyCode)
 	{
 
-		if (par2 == 1)
+		if (keyCode == 1)
 		{
 			field_146297_k.func_147108_a((GuiScreen) null);
 			if (field_146297_k.field_71462_r == null)

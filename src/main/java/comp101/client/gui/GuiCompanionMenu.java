@@ -24,7 +24,7 @@ public class GuiCompanionMenu extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 
 		this.func_146276_q_();
@@ -40,7 +40,7 @@ public class GuiCompanionMenu extends GuiScreen
 		func_73729_b(left, top, 0, 0, xSize, 10);
 		func_73729_b(left, top + 10, 0, ySize + 1 - field_146292_n.size() * 24, xSize, ySize + 1 - field_146292_n.size() * 24);
 
-		super.func_73863_a(mouseX, mouseY, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override

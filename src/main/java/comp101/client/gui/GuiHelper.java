@@ -54,12 +54,12 @@ public class GuiHelper
 					if (newgold <= 0) newstack = null;
 					else
 					{
-						NBTTagCompound nbtogg = new NBTTagCompound();
-						NBTTagCompound nbtog = new NBTTagCompound();
-						nbtogg.func_74768_a("Amount", newgold);
-						nbtog.func_74782_a("Gold", nbtogg);
+						NBTTagCompound amountTag = new NBTTagCompound();
+						NBTTagCompound goldTag = new NBTTagCompound();
+						amountTag.func_74768_a("Amount", newgold);
+						goldTag.func_74782_a("Gold", amountTag);
 						ItemStack stack = new ItemStack(ItemAll.coin_purse);
-						stack.func_77982_d(nbtog);
+						stack.func_77982_d(goldTag);
 						newstack = stack.func_77946_l();
 					}
 				}
@@ -82,12 +82,12 @@ public class GuiHelper
 						else
 						{
 							// More than a stack of ingots comes back in a purse, which holds any amount
-							NBTTagCompound nbtogg = new NBTTagCompound();
-							NBTTagCompound nbtog = new NBTTagCompound();
-							nbtogg.func_74768_a("Amount", newgold);
-							nbtog.func_74782_a("Gold", nbtogg);
+							NBTTagCompound amountTag = new NBTTagCompound();
+							NBTTagCompound goldTag = new NBTTagCompound();
+							amountTag.func_74768_a("Amount", newgold);
+							goldTag.func_74782_a("Gold", amountTag);
 							newstack = new ItemStack(ItemAll.coin_purse);
-							newstack.func_77982_d(nbtog);
+							newstack.func_77982_d(goldTag);
 						}
 					}
 					else newstack = new ItemStack(Item.func_150898_a(Blocks.field_150340_R), newgold / 9);

@@ -58,7 +58,7 @@ public class RenderHudInfo
                 {
                 	if (comp.isOwner(mc.field_71439_g))
                 	{
-                        func_180477_d(comp);
+                        renderCompanionStats(comp);
                 	}
                 	else if (EntityCompanion.showother)
                 	{
@@ -77,17 +77,17 @@ public class RenderHudInfo
 
     }
 
-    protected int field_175194_C = 0;
-    protected int field_175189_D = 0;
+    protected int companionHealth = 0;
+    protected int lastCompanionHealth = 0;
     protected long lastSystemTime = 0L;
-    protected long field_175191_F = 0L;
+    protected long healthUpdateCounter = 0L;
     protected int X;
     protected int Y;
 
     /**
      * Draws the companion's armor, health, food and experience bars at the owner's chosen position.
      */
-    protected void func_180477_d(EntityCompanion comp)
+    protected void renderCompanionStats(EntityCompanion comp)
     {
     	ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) comp.getOwnerEntity());
     	this.X = props.getX();
@@ -98,32 +98,32 @@ public class RenderHudInfo
     	updateCounter = ticks / 3;
         int health = MathHelper.func_76123_f(comp.func_110143_aJ());
         // hearts blink for a short while after the health changed
-        boolean blink = field_175191_F > (long)updateCounter && (field_175191_F - (long)updateCounter) / 3L % 2L == 1L;
+        boolean blink = healthUpdateCounter > (long)updateCounter && (healthUpdateCounter - (long)updateCounter) / 3L % 2L == 1L;
         int j;
 
         // A drop in health while field_70172_ad > 0 makes the hearts blink until 20 updateCounter
         // steps later. A rise does the same for 10 steps.
-        if (health < this.field_175194_C && comp.field_70172_ad > 0)
+        if (health < this.companionHealth && comp.field_70172_ad > 0)
         {
             this.lastSystemTime = Minecraft.func_71386_F();
-            this.field_175191_F = (long)(updateCounter + 20);
+            this.healthUpdateCounter = (long)(updateCounter + 20);
         }
-        else if (health > this.field_175194_C && comp.field_70172_ad > 0)
+        else if (health > this.companionHealth && comp.field_70172_ad > 0)
         {
             this.lastSystemTime = Minecraft.func_71386_F();
-            this.field_175191_F = (long)(updateCounter + 10);
+            this.healthUpdateCounter = (long)(updateCounter + 10);
         }
 
         // After more than 1000 ms without a change, the remembered health k catches up, so the
         // blinking outline shows the old value for about a second.
         if (Minecraft.func_71386_F() - this.lastSystemTime > 1000L)
         {
-            this.field_175194_C = health;
-            this.field_175189_D = health;
+            this.companionHealth = health;
+            this.lastCompanionHealth = health;
             this.lastSystemTime = Minecraft.func_71386_F();
         }
-    	this.field_175194_C = health;
-        int k = this.field_175189_D;
+    	this.companionHealth = health;
+        int k = this.lastCompanionHealth;
         // Reseeding with updateCounter makes the heart and food jitter repeat identically on
         // frames that share a counter value, instead of changing every frame.
         comp.field_70146_Z.setSeed(updateCounter * 312871);
@@ -272,11 +272,11 @@ public class RenderHudInfo
         // The XP bar is skipped for a companion with no xp and level 0.
         if (comp.getXp() > 0 || comp.getLevel() > 0)
         {
-        	int filalsize = (int)((1F * comp.getXp() / comp.xpToNextLevel()) * width);
+        	int fillWidth = (int)((1F * comp.getXp() / comp.xpToNextLevel()) * width);
         	int t = Y + 21;
         	int l = X;
         	HelperRender.drawTexturedModalRect(l, t, 0, 64, width, 5);
-        	if (filalsize > 0) {HelperRender.drawTexturedModalRect(l, t, 0, 69, filalsize, 5);}
+        	if (fillWidth > 0) {HelperRender.drawTexturedModalRect(l, t, 0, 69, fillWidth, 5);}
         }
         comp.mc.field_71424_I.func_76319_b();
         if (comp.getLevel() > 0)

@@ -36,7 +36,7 @@ public class References {
         // Entity textures
         public static final String ENTITY_COMPANION_TEXTURE = ENTITY + "comp_0.png";
         public static final String ENTITY_COMPANION_XP_TEXTURE = ENTITY + "companion_xp.png";
-        public static final String TEST = ENTITY + "comp_color_layer.png";
+        public static final String ENTITY_COMPANION_COLOR_LAYER_TEXTURE = ENTITY + "comp_color_layer.png";
 
         // Texture creation
         public static String getCompTexture(int id){

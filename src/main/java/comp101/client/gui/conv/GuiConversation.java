@@ -39,7 +39,7 @@ public class GuiConversation extends GuiScreen
 	}
 
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		this.func_146276_q_();
 		int left = (this.field_146294_l - xSize) / 2;
@@ -54,7 +54,7 @@ public class GuiConversation extends GuiScreen
 
 		drawText(comp.conversation, left, top);
 
-		super.func_73863_a(mouseX, mouseY, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	public void drawText(int stage, int left, int top)
@@ -143,9 +143,9 @@ public class GuiConversation extends GuiScreen
 	}
 
 	@Override
-	protected void func_73869_a(char par1, int par2)
+	protected void func_73869_a(char typedChar, int keyCode)
 	{
-		if (par2 == 1 || par2 == mine.field_71474_y.field_151445_Q.func_151463_i())
+		if (keyCode == 1 || keyCode == mine.field_71474_y.field_151445_Q.func_151463_i())
 		{
 			comp.conversation = 1;
 			CommonProxy proxy = Core.proxy;

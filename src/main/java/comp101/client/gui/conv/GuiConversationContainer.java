@@ -117,9 +117,9 @@ public class GuiConversationContainer extends GuiContainer
 	}
 
 	@Override
-	protected void func_73869_a(char par1, int par2)
+	protected void func_73869_a(char typedChar, int keyCode)
 	{
-		if (par2 == 1 || par2 == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
+		if (keyCode == 1 || keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
 		{
 			((EntityCompanion) comp).conversation = 1;
 			CommonProxy proxy = Core.proxy;

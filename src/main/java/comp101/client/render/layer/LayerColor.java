@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
  * The companion's colour layer, tinted by its collar colour.
  */
 public class LayerColor implements LayerRenderer {
-	private static final ResourceLocation TEXTURE = new ResourceLocation(References.Textures.TEST);
+	private static final ResourceLocation TEXTURE = new ResourceLocation(References.Textures.ENTITY_COMPANION_COLOR_LAYER_TEXTURE);
 	private final RenderCompanion renderer;
 
 	public LayerColor(RenderCompanion renderer) {

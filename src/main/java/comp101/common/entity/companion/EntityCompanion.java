@@ -85,7 +85,7 @@ public class EntityCompanion extends EntityTraining {
 	public int conversation = 1;
 	public int showtimer = 0;
 	int showtimermax = 30;
-	public int Update = 0;
+	public int eatingTicks = 0;
 	int second = 10;
 	public float maxSaturation = 40.0F;
 	public float maxHunger = 20.0F;
@@ -380,13 +380,13 @@ public class EntityCompanion extends EntityTraining {
 			} else if (!hasFood()) {
 				// Food taken away before the meal ends stops the meal.
 				func_70019_c(false);
-				this.Update = 0;
+				this.eatingTicks = 0;
 			}
 
 			// Eating runs on a tick counter: crumb particles every tick, a chew sound every 5
 			// ticks, and one food item is consumed on tick 32 before the counter resets.
 			if ((func_70113_ah())) {
-				this.Update += 1;
+				this.eatingTicks += 1;
 				Vec3 vec3 = new Vec3((this.field_70146_Z.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
 				vec3 = vec3.func_178789_a(-this.field_70125_A * 3.1415927F / 180.0F);
 				vec3 = vec3.func_178785_b(-this.field_70177_z * 3.1415927F / 180.0F);
@@ -400,11 +400,11 @@ public class EntityCompanion extends EntityTraining {
 				} else {
 					this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, vec31.field_72450_a, vec31.field_72448_b, vec31.field_72449_c, vec3.field_72450_a, vec3.field_72448_b + 0.05D, vec3.field_72449_c, new int[] { Item.func_150891_b(getFoodItemFromInventory().func_77973_b()) });
 				}
-				if (this.Update % 5 == 0) {
+				if (this.eatingTicks % 5 == 0) {
 					func_85030_a("random.eat", 0.5F + 0.5F * this.field_70146_Z.nextInt(2), (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 				}
 
-				if (this.Update == 32) {
+				if (this.eatingTicks == 32) {
 					int i = getSlotWithItem(getFoodItemFromInventory().func_77973_b());
 					ItemFood food = (ItemFood) getFoodItemFromInventory().func_77973_b();
 					ItemStack eaten = getFoodItemFromInventory();
@@ -418,7 +418,7 @@ public class EntityCompanion extends EntityTraining {
 					getFoodStats().addStats(food, eaten);
 					this.field_70170_p.func_72956_a(this, "random.burp", 0.5F, this.field_70146_Z.nextFloat() * 0.1F + 0.9F);
 					func_70019_c(false);
-					this.Update = 0;
+					this.eatingTicks = 0;
 				}
 			}
 
@@ -1027,22 +1027,22 @@ public class EntityCompanion extends EntityTraining {
 			this.hire[i] = stack;
 	}
 
-	public ItemStack decrHireStackSize(int par1, int par2)
+	public ItemStack decrHireStackSize(int slot, int amount)
 	{
-		if (this.hire[par1] != null)
+		if (this.hire[slot] != null)
 		{
 			// When the request covers the whole stack, the stack itself is returned and the slot
 			// emptied. Otherwise a split-off part is returned.
-			if (this.hire[par1].field_77994_a <= par2)
+			if (this.hire[slot].field_77994_a <= amount)
 			{
-				ItemStack itemstack = this.hire[par1];
-				this.hire[par1] = null;
+				ItemStack itemstack = this.hire[slot];
+				this.hire[slot] = null;
 				return itemstack;
 			}
-			ItemStack itemstack = this.hire[par1].func_77979_a(par2);
+			ItemStack itemstack = this.hire[slot].func_77979_a(amount);
 
-			if (this.hire[par1].field_77994_a == 0) {
-				this.hire[par1] = null;
+			if (this.hire[slot].field_77994_a == 0) {
+				this.hire[slot] = null;
 			}
 			return itemstack;
 		}
@@ -1061,39 +1061,39 @@ public class EntityCompanion extends EntityTraining {
 			this.invItems[i] = stack;
 	}
 
-	public ItemStack decrInventoryStackSize(int par1, int par2)
+	public ItemStack decrInventoryStackSize(int slot, int amount)
 	{
-		if (this.invItems[par1] != null)
+		if (this.invItems[slot] != null)
 		{
-			if (this.invItems[par1].field_77994_a <= par2)
+			if (this.invItems[slot].field_77994_a <= amount)
 			{
-				ItemStack itemstack = this.invItems[par1];
-				this.invItems[par1] = null;
+				ItemStack itemstack = this.invItems[slot];
+				this.invItems[slot] = null;
 				return itemstack;
 			}
-			ItemStack itemstack = this.invItems[par1].func_77979_a(par2);
+			ItemStack itemstack = this.invItems[slot].func_77979_a(amount);
 
-			if (this.invItems[par1].field_77994_a == 0) {
-				this.invItems[par1] = null;
+			if (this.invItems[slot].field_77994_a == 0) {
+				this.invItems[slot] = null;
 			}
 			return itemstack;
 		}
 		return null;
 	}
 
-	public ItemStack decrEquipmentStackSize(int par1, int par2)
+	public ItemStack decrEquipmentStackSize(int slot, int amount)
 	{
-		if (func_71124_b(par1) != null)
+		if (func_71124_b(slot) != null)
 		{
-			if (func_71124_b(par1).field_77994_a <= par2)
+			if (func_71124_b(slot).field_77994_a <= amount)
 			{
-				ItemStack itemstack = func_71124_b(par1);
-				func_70062_b(par1, null);
+				ItemStack itemstack = func_71124_b(slot);
+				func_70062_b(slot, null);
 				return itemstack;
 			}
-			ItemStack itemstack = func_71124_b(par1).func_77979_a(par2);
-			if (func_71124_b(par1).field_77994_a == 0) {
-				func_70062_b(par1, null);
+			ItemStack itemstack = func_71124_b(slot).func_77979_a(amount);
+			if (func_71124_b(slot).field_77994_a == 0) {
+				func_70062_b(slot, null);
 			}
 			return itemstack;
 		}

@@ -16,16 +16,16 @@ public class SlotArmor extends Slot {
 	 */
 	public final EntityCompanion hireable;
 
-	public SlotArmor(IInventory par1IInventory, int par2, int par3, int par4) {
-		super(par1IInventory, par2, par3, par4);
+	public SlotArmor(IInventory inventory, int index, int xPosition, int yPosition) {
+		super(inventory, index, xPosition, yPosition);
 		hireable = null;
 	}
 
-	public SlotArmor(EntityCompanion par1IInventory, int par2, int par3, int par4) {
+	public SlotArmor(EntityCompanion companion, int index, int xPosition, int yPosition) {
 		// With no inventory passed, every read, write and split below goes to the companion
 		// instead.
-		super(null, par2, par3, par4);
-		hireable = par1IInventory;
+		super(null, index, xPosition, yPosition);
+		hireable = companion;
 	}
 
 	@Override
@@ -37,11 +37,11 @@ public class SlotArmor extends Slot {
 	}
 
 	@Override
-	public void func_75215_d(ItemStack par1ItemStack) {
+	public void func_75215_d(ItemStack stack) {
 		if (this.field_75224_c != null) {
-			this.field_75224_c.func_70299_a(getSlotIndex(), par1ItemStack);
+			this.field_75224_c.func_70299_a(getSlotIndex(), stack);
 		} else {
-			this.hireable.func_70062_b(getSlotIndex(), par1ItemStack);
+			this.hireable.func_70062_b(getSlotIndex(), stack);
 		}
 		this.func_75218_e();
 	}
@@ -64,11 +64,10 @@ public class SlotArmor extends Slot {
 		return 64;
 	}
 
-	public ItemStack func_75209_a(int par1) {
-		boolean changed = false;
+	public ItemStack func_75209_a(int amount) {
 		if (this.field_75224_c != null) {
-			return this.field_75224_c.func_70298_a(getSlotIndex(), par1);
+			return this.field_75224_c.func_70298_a(getSlotIndex(), amount);
 		}
-		return this.hireable.decrEquipmentStackSize(getSlotIndex(), par1);
+		return this.hireable.decrEquipmentStackSize(getSlotIndex(), amount);
 	}
 }

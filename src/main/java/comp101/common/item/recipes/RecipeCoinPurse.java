@@ -19,7 +19,7 @@ import net.minecraftforge.common.ForgeHooks;
 public class RecipeCoinPurse implements IRecipe {
 	private ItemStack finalstack;
 
-	public boolean func_77569_a(InventoryCrafting p_77569_1_, World worldIn) {
+	public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
 		finalstack = null;
 		int b = 0;
 		int i = 0;
@@ -28,8 +28,8 @@ public class RecipeCoinPurse implements IRecipe {
 
 		// Counts occupied slots, not stack sizes: the block adds 9 to i and the single gold item
 		// adds 1. Any other item stops a match, so crafting never uses it up.
-		for (int k1 = 0; k1 < p_77569_1_.func_70302_i_(); ++k1) {
-			ItemStack itemstack = p_77569_1_.func_70301_a(k1);
+		for (int k1 = 0; k1 < inv.func_70302_i_(); ++k1) {
+			ItemStack itemstack = inv.func_70301_a(k1);
 
 			if (itemstack != null) {
 				if (itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150340_R)) {
@@ -63,8 +63,8 @@ public class RecipeCoinPurse implements IRecipe {
 			NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 			NBTTagCompound nbttagcompound2 = new NBTTagCompound();
 
-			for (int k2 = 0; k2 < p_77569_1_.func_70302_i_(); ++k2) {
-				ItemStack itemstack3 = p_77569_1_.func_70301_a(k2);
+			for (int k2 = 0; k2 < inv.func_70302_i_(); ++k2) {
+				ItemStack itemstack3 = inv.func_70301_a(k2);
 
 				if (itemstack3 != null && itemstack3.func_77973_b() == ItemAll.coin_purse) {
 					if (itemstack3.func_77942_o() && itemstack3.func_77978_p().func_150297_b("Gold", 10)) {
@@ -89,8 +89,8 @@ public class RecipeCoinPurse implements IRecipe {
 			NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 			NBTTagCompound nbttagcompound2 = new NBTTagCompound();
 
-			for (int k2 = 0; k2 < p_77569_1_.func_70302_i_(); ++k2) {
-				ItemStack itemstack3 = p_77569_1_.func_70301_a(k2);
+			for (int k2 = 0; k2 < inv.func_70302_i_(); ++k2) {
+				ItemStack itemstack3 = inv.func_70301_a(k2);
 
 				if (itemstack3 != null && itemstack3.func_77973_b() == ItemAll.coin_purse) {
 					if (itemstack3.func_77942_o() && itemstack3.func_77978_p().func_150297_b("Gold", 10)) {
@@ -126,7 +126,7 @@ public class RecipeCoinPurse implements IRecipe {
 	/**
 	 * Returns an Item that is the result of this recipe
 	 */
-	public ItemStack func_77572_b(InventoryCrafting p_77572_1_) {
+	public ItemStack func_77572_b(InventoryCrafting inv) {
 		// Returns a copy so the stored stack is never handed out.
 		return this.finalstack.func_77946_l();
 	}
@@ -143,11 +143,11 @@ public class RecipeCoinPurse implements IRecipe {
 	}
 
 	@Override
-	public ItemStack[] func_179532_b(InventoryCrafting p_179532_1_) {
-		ItemStack[] aitemstack = new ItemStack[p_179532_1_.func_70302_i_()];
+	public ItemStack[] func_179532_b(InventoryCrafting inv) {
+		ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
 
 		for (int i = 0; i < aitemstack.length; ++i) {
-			ItemStack itemstack = p_179532_1_.func_70301_a(i);
+			ItemStack itemstack = inv.func_70301_a(i);
 			aitemstack[i] = ForgeHooks.getContainerItem(itemstack);
 		}
 		return aitemstack;
