@@ -1,7 +1,6 @@
 package comp101.client.gui;
 
 import comp101.common.event.ExtendedPlayer;
-import comp101.common.main.Core;
 import comp101.common.proxy.CommonProxy;
 import comp101.common.proxy.SendPackage;
 
@@ -85,14 +84,13 @@ public class GuiChangeHUD extends GuiScreen
 
 		if (keyCode == 1)
 		{
-			mine.func_147108_a((GuiScreen) null);
+			mine.func_147108_a(null);
 			if (mine.field_71462_r == null)
 			{
 				mine.func_71381_h();
 			}
-			CommonProxy proxy = Core.proxy;
 			ExtendedPlayer props = ExtendedPlayer.get(mine.field_71439_g);
-			proxy.network.sendToServer(new SendPackage(4, props.getX(), props.getY()));
+			CommonProxy.network.sendToServer(new SendPackage(4, props.getX(), props.getY()));
 		}
 	}
 }

@@ -2,12 +2,10 @@ package comp101.client.gui;
 
 import comp101.common.entity.companion.EntityCompanion;
 import comp101.common.inventory.ContainerCompanion;
-import comp101.common.main.Core;
 import comp101.common.proxy.CommonProxy;
 import comp101.common.proxy.SendPackage;
 
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayer;
@@ -49,9 +47,6 @@ public class GuiCompanion extends GuiContainer
 	@Override
 	public void func_73866_w_()
 	{
-		int left = (this.field_146294_l - field_146999_f) / 2;
-		int top = (this.field_146295_m - field_147000_g) / 2;
-
 		this.field_146292_n.clear();
 
 		super.func_73866_w_();
@@ -82,13 +77,12 @@ public class GuiCompanion extends GuiContainer
 
 		if (keyCode == 1)
 		{
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 			if (field_146297_k.field_71462_r == null)
 			{
 				field_146297_k.func_71381_h();
 			}
-			CommonProxy proxy = Core.proxy;
-			proxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
+			CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
 		}
 	}
 }

@@ -98,7 +98,7 @@ public class RenderHudInfo
     	updateCounter = ticks / 3;
         int health = MathHelper.func_76123_f(comp.func_110143_aJ());
         // hearts blink for a short while after the health changed
-        boolean blink = healthUpdateCounter > (long)updateCounter && (healthUpdateCounter - (long)updateCounter) / 3L % 2L == 1L;
+        boolean blink = healthUpdateCounter > updateCounter && (healthUpdateCounter - updateCounter) / 3L % 2L == 1L;
         int j;
 
         // A drop in health while field_70172_ad > 0 makes the hearts blink until 20 updateCounter
@@ -106,12 +106,12 @@ public class RenderHudInfo
         if (health < this.companionHealth && comp.field_70172_ad > 0)
         {
             this.lastSystemTime = Minecraft.func_71386_F();
-            this.healthUpdateCounter = (long)(updateCounter + 20);
+            this.healthUpdateCounter = updateCounter + 20;
         }
         else if (health > this.companionHealth && comp.field_70172_ad > 0)
         {
             this.lastSystemTime = Minecraft.func_71386_F();
-            this.healthUpdateCounter = (long)(updateCounter + 10);
+            this.healthUpdateCounter = updateCounter + 10;
         }
 
         // After more than 1000 ms without a change, the remembered health k catches up, so the

@@ -79,7 +79,6 @@ public class SendPackage implements IMessage {
                 Entity entity = ctx.getServerHandler().field_147369_b.field_70170_p.func_73045_a(message.entityID);
 
                 if (entity != null && entity instanceof EntityCompanion){
-                    EntityCompanion hire = (EntityCompanion) entity;
                     ctx.getServerHandler().field_147369_b.openGui(Core.instance, message.guiID, ctx.getServerHandler().field_147369_b.field_70170_p, entity.func_145782_y(), 0, 0);
                 }
             }
@@ -121,7 +120,7 @@ public class SendPackage implements IMessage {
 
                 if (entity != null && entity instanceof EntityCompanion){
                     EntityCompanion hire = (EntityCompanion) entity;
-                    hire.aiSit.setSitting(message.guiID == 0 ? true : false);
+                    hire.aiSit.setSitting(message.guiID == 0);
                 }
             }
 

@@ -2,7 +2,6 @@ package comp101.client.gui.conv;
 
 import comp101.common.entity.companion.EntityCompanion;
 import comp101.common.item.ItemAll;
-import comp101.common.main.Core;
 import comp101.common.main.Language;
 import comp101.common.main.References;
 import comp101.common.proxy.CommonProxy;
@@ -101,14 +100,12 @@ public class GuiConversation extends GuiScreen
 			{
 				CommonProxy.network.sendToServer(new SendPackage(1, comp.func_145782_y()));
 				CommonProxy.network.sendToServer(new SendPackage(3, comp.func_145782_y()));
-				CommonProxy proxy = Core.proxy;
-				proxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
+				CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
 				mine.field_71439_g.func_71053_j();
 			}
 			else
 			{
-				CommonProxy proxy = Core.proxy;
-				proxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
+				CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
 				mine.field_71439_g.func_71053_j();
 			}
 		}
@@ -119,17 +116,17 @@ public class GuiConversation extends GuiScreen
 	{
 		if (comp.conversation == 2)
 		{
-			((GuiButton) this.field_146292_n.get(0)).field_146125_m = false;
-			((GuiButton) this.field_146292_n.get(1)).field_146125_m = false;
-			((GuiButton) this.field_146292_n.get(2)).field_146125_m = true;
-			((GuiButton) this.field_146292_n.get(2)).field_146126_j = Language.getLanguage("say.hire.nice");
+			this.field_146292_n.get(0).field_146125_m = false;
+			this.field_146292_n.get(1).field_146125_m = false;
+			this.field_146292_n.get(2).field_146125_m = true;
+			this.field_146292_n.get(2).field_146126_j = Language.getLanguage("say.hire.nice");
 		}
 		else
 		{
-			if (mine.field_71439_g.field_71071_by.func_146028_b(ItemAll.scroll)) ((GuiButton) this.field_146292_n.get(0)).field_146125_m = true;
-			else ((GuiButton) this.field_146292_n.get(0)).field_146125_m = false;
-			((GuiButton) this.field_146292_n.get(1)).field_146125_m = true;
-			((GuiButton) this.field_146292_n.get(2)).field_146125_m = true;
+			if (mine.field_71439_g.field_71071_by.func_146028_b(ItemAll.scroll)) this.field_146292_n.get(0).field_146125_m = true;
+			else this.field_146292_n.get(0).field_146125_m = false;
+			this.field_146292_n.get(1).field_146125_m = true;
+			this.field_146292_n.get(2).field_146125_m = true;
 		}
 
 		super.func_73876_c();
@@ -148,8 +145,7 @@ public class GuiConversation extends GuiScreen
 		if (keyCode == 1 || keyCode == mine.field_71474_y.field_151445_Q.func_151463_i())
 		{
 			comp.conversation = 1;
-			CommonProxy proxy = Core.proxy;
-			proxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
+			CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
 			mine.field_71439_g.func_71053_j();
 		}
 	}

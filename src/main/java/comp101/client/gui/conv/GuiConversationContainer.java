@@ -3,7 +3,6 @@ package comp101.client.gui.conv;
 import comp101.client.gui.GuiHelper;
 import comp101.common.entity.companion.EntityCompanion;
 import comp101.common.inventory.ContainerHire;
-import comp101.common.main.Core;
 import comp101.common.main.Language;
 import comp101.common.main.References;
 import comp101.common.proxy.CommonProxy;
@@ -99,11 +98,11 @@ public class GuiConversationContainer extends GuiContainer
 	{
 		if (comp.getHireStackFromSlot(0) != null && GuiHelper.hasGold(comp.getHireStackFromSlot(0), needed))
 		{
-			((GuiButton) this.field_146292_n.get(0)).field_146126_j = Language.getLanguage("say.hire.here");
+			this.field_146292_n.get(0).field_146126_j = Language.getLanguage("say.hire.here");
 		}
 		else
 		{
-			((GuiButton) this.field_146292_n.get(0)).field_146126_j = Language.getLanguage("say.hire.bye");
+			this.field_146292_n.get(0).field_146126_j = Language.getLanguage("say.hire.bye");
 		}
 
 		super.func_73876_c();
@@ -121,9 +120,8 @@ public class GuiConversationContainer extends GuiContainer
 	{
 		if (keyCode == 1 || keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
 		{
-			((EntityCompanion) comp).conversation = 1;
-			CommonProxy proxy = Core.proxy;
-			proxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
+			comp.conversation = 1;
+			CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));
 			this.field_146297_k.field_71439_g.func_71053_j();
 		}
 	}

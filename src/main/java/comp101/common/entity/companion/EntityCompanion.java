@@ -194,8 +194,7 @@ public class EntityCompanion extends EntityTraining {
 	public void setLevel(int i) {
 		// Level and xp share one int in watcher slot 21, so the current xp is read back first to
 		// keep it.
-		int b = getXp();
-		this.field_70180_af.func_75692_b(21, HelperCompanion.setInt(i, b));
+		this.field_70180_af.func_75692_b(21, HelperCompanion.setInt(i, getXp()));
 	}
 
 	public int getLevel() {
@@ -203,9 +202,7 @@ public class EntityCompanion extends EntityTraining {
 	}
 
 	public void addLevel(int i) {
-		int a = getLevel();
-		int a1 = a + i;
-		setLevel(a1);
+		setLevel(getLevel() + i);
 	}
 
 	public void addLevel() {
@@ -231,9 +228,7 @@ public class EntityCompanion extends EntityTraining {
 	}
 
 	public void addXp(int i) {
-		int a = getXp();
-		int a1 = a + i;
-		setXp(a1);
+		setXp(getXp() + i);
 	}
 
 	public int xpToNextLevel() {
@@ -349,7 +344,7 @@ public class EntityCompanion extends EntityTraining {
 			// it eats.
 			if (func_70113_ah()) {
 				this.field_70699_by.func_75499_g();
-				func_70624_b((EntityLivingBase) null);
+				func_70624_b(null);
 			}
 
 			// The other-player notice clears after showtimermax (30) ticks.
@@ -456,7 +451,7 @@ public class EntityCompanion extends EntityTraining {
 				Iterator<EntityCompanionXpOrb> iterator = list.iterator();
 
 				while (iterator.hasNext()) {
-					EntityCompanionXpOrb xp = (EntityCompanionXpOrb) iterator.next();
+					EntityCompanionXpOrb xp = iterator.next();
 					this.field_70170_p.func_72956_a(this, "random.orb", 0.1F, 0.5F * ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.7F + 1.8F));
 					int i = xp.getXpValue();
 					addXp(i);
@@ -469,7 +464,7 @@ public class EntityCompanion extends EntityTraining {
 			Iterator<EntityItem> iterator2 = list1.iterator();
 
 			while (iterator2.hasNext()) {
-				EntityItem entitem = (EntityItem) iterator2.next();
+				EntityItem entitem = iterator2.next();
 				ItemStack stack = entitem.func_92059_d();
 				ItemStack itemstack1 = func_174894_a(stack);
 
@@ -742,7 +737,7 @@ public class EntityCompanion extends EntityTraining {
 						IEntityMultiPart ientitymultipart = ((EntityDragonPart) targetEntity).field_70259_a;
 
 						if ((ientitymultipart instanceof EntityLivingBase)) {
-							object = (EntityLivingBase) ientitymultipart;
+							object = ientitymultipart;
 						}
 					}
 
@@ -752,7 +747,7 @@ public class EntityCompanion extends EntityTraining {
 						item.func_77644_a(itemstack, (EntityLivingBase) object, this);
 						// A weapon used up by the hit is removed from the hand slot.
 						if (itemstack.field_77994_a <= 0) {
-							func_70062_b(0, (ItemStack) null);
+							func_70062_b(0, null);
 						}
 					}
 
@@ -828,7 +823,7 @@ public class EntityCompanion extends EntityTraining {
 							// Food is accepted only if it counts as companion food and the
 							// companion needs it, and is used up as dye is. Any other food falls
 							// through to the sit toggle.
-							if ((HelperCompanion.isCompanionFood((Item) itemstack.func_77973_b())) && (getFoodStats().needFood())) {
+							if ((HelperCompanion.isCompanionFood(itemstack.func_77973_b())) && (getFoodStats().needFood())) {
 								getFoodStats().addStats((ItemFood) itemstack.func_77973_b(), itemstack);
 
 								if (!player.field_71075_bZ.field_75098_d) {
@@ -869,7 +864,7 @@ public class EntityCompanion extends EntityTraining {
 						aiSit.setSitting(!isSitting());
 						this.field_70703_bu = false;
 						this.field_70699_by.func_75499_g();
-						func_70624_b((EntityLivingBase) null);
+						func_70624_b(null);
 					} else if (!showother) {
 						showother = true;
 					}
@@ -901,7 +896,7 @@ public class EntityCompanion extends EntityTraining {
 		// Max health is raised before healing, so the 20 set below fits under the new limit.
 		setHired(true);
 		this.field_70699_by.func_75499_g();
-		func_70624_b((EntityLivingBase) null);
+		func_70624_b(null);
 		func_70606_j(20.0F);
 		setOwnerId(player.func_110124_au().toString());
 		setOwnerName(player.func_146103_bH().getName());
