@@ -36,6 +36,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class HireTest extends GameTest {
 	GuiButton button(int id) {
@@ -60,7 +61,7 @@ public class HireTest extends GameTest {
 		hold(new ItemStack(ItemAll.scroll));
 		ticks(1);
 		assertTrue(button(0).field_146125_m);
-		Main.key((char) 27, 1);
+		Main.key((char) 27, Keyboard.KEY_ESCAPE);
 		ticks(1);
 		assertNull(mc.field_71462_r);
 		assertFalse(comp.isSitting());
@@ -179,7 +180,7 @@ public class HireTest extends GameTest {
 		player.field_71070_bA.func_75139_a(4).func_75215_d(new ItemStack(Items.field_151040_l));
 		assertEquals(Items.field_151025_P, comp.getInventoryStackFromSlot(1).func_77973_b());
 		assertEquals(Items.field_151040_l, comp.func_70694_bm().func_77973_b());
-		Main.key((char) 27, 1);
+		Main.key((char) 27, Keyboard.KEY_ESCAPE);
 		ticks(1);
 		assertNull(mc.field_71462_r);
 		assertNull(player.field_71070_bA);

@@ -30,6 +30,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class HudTest extends GameTest {
 	/** The quads drawn this frame, each as { x, y, width, height, u, v } in texture pixels. */
@@ -102,7 +103,7 @@ public class HudTest extends GameTest {
 
 	@Test
 	public void theMenuKeyOpensTheHudMover() {
-		Main.key(' ', 46);
+		Main.key(' ', Keyboard.KEY_C);
 		ticks(1);
 		assertTrue(mc.field_71462_r instanceof GuiCompanionMenu);
 		assertEquals(I18n.func_135052_a("gui.comp.text.companionhud"), mc.field_71462_r.buttons().get(0).field_146126_j);
@@ -112,7 +113,7 @@ public class HudTest extends GameTest {
 		Main.drag(200, 100);
 		assertEquals(200, ExtendedPlayer.get(player).getX());
 		Main.drag(420, 239);
-		Main.key((char) 27, 1);
+		Main.key((char) 27, Keyboard.KEY_ESCAPE);
 		ticks(1);
 		assertEquals(null, mc.field_71462_r);
 		assertEquals(427 - 81, ExtendedPlayer.get(player).getX());

@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiChangeHUD extends GuiScreen
@@ -82,7 +83,7 @@ public class GuiChangeHUD extends GuiScreen
 	protected void func_73869_a(char typedChar, int keyCode)
 	{
 
-		if (keyCode == 1)
+		if (keyCode == Keyboard.KEY_ESCAPE)
 		{
 			mine.func_147108_a(null);
 			if (mine.field_71462_r == null)

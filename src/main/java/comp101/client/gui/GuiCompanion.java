@@ -11,6 +11,7 @@ import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiCompanion extends GuiContainer
@@ -75,7 +76,7 @@ public class GuiCompanion extends GuiContainer
 	protected void func_73869_a(char typedChar, int keyCode)
 	{
 
-		if (keyCode == 1)
+		if (keyCode == Keyboard.KEY_ESCAPE)
 		{
 			field_146297_k.func_147108_a(null);
 			if (field_146297_k.field_71462_r == null)

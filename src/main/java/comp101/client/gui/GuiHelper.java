@@ -7,6 +7,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 
 public class GuiHelper
 {
@@ -16,7 +17,7 @@ public class GuiHelper
 		{
 			if (stack.func_77973_b() == ItemAll.coin_purse)
 			{
-				if (stack.func_77942_o() && stack.func_77978_p().func_150297_b("Gold", 10))
+				if (stack.func_77942_o() && stack.func_77978_p().func_150297_b("Gold", Constants.NBT.TAG_COMPOUND))
 				{
 					NBTTagCompound tag = stack.func_77978_p().func_74775_l("Gold");
 					int gold = tag.func_74762_e("Amount");
@@ -45,7 +46,7 @@ public class GuiHelper
 		{
 			if (old.func_77973_b() == ItemAll.coin_purse)
 			{
-				if (old.func_77942_o() && old.func_77978_p().func_150297_b("Gold", 10))
+				if (old.func_77942_o() && old.func_77978_p().func_150297_b("Gold", Constants.NBT.TAG_COMPOUND))
 				{
 					NBTTagCompound tag = old.func_77978_p().func_74775_l("Gold");
 					int gold = tag.func_74762_e("Amount");

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Where the player keeps the companion HUD on screen, saved in the player's NBT.
@@ -44,7 +45,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	}
 
 	public void loadNBTData(NBTTagCompound compound) {
-		if (compound.func_150297_b(EXT_PROP_NAME, 10)) {
+		if (compound.func_150297_b(EXT_PROP_NAME, Constants.NBT.TAG_COMPOUND)) {
 			NBTTagCompound properties = compound.func_74775_l(EXT_PROP_NAME);
 			setXandY(properties.func_74762_e("X"), properties.func_74762_e("Y"));
 		}

@@ -8,11 +8,13 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The companion-menu key (C by default) opens the companion menu.
  */
 public class KeyBindingEvent {
-	public static final KeyBinding menu = new KeyBinding("key.comp101.menu", 46, "key.categories.comp101");
+	public static final KeyBinding menu = new KeyBinding("key.comp101.menu", Keyboard.KEY_C, "key.categories.comp101");
 
 	public KeyBindingEvent() {
 		ClientRegistry.registerKeyBinding(menu);

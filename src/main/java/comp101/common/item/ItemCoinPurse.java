@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -21,8 +22,7 @@ public class ItemCoinPurse extends Item {
 	public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced) {
 		int i = 0;
 
-		// Type 10 is the NBT compound tag id.
-		if (stack != null && stack.func_77942_o() && stack.func_77978_p().func_150297_b("Gold", 10)) {
+		if (stack != null && stack.func_77942_o() && stack.func_77978_p().func_150297_b("Gold", Constants.NBT.TAG_COMPOUND)) {
 			NBTTagCompound nbttagcompound = stack.func_77978_p().func_74775_l("Gold");
 			i = nbttagcompound.func_74762_e("Amount");
 		}

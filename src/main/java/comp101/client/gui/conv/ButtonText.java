@@ -6,6 +6,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 public class ButtonText extends GuiButton
 {
 	protected static final ResourceLocation TEX = new ResourceLocation("comp101:textures/gui/hire2.png");
@@ -28,8 +30,8 @@ public class ButtonText extends GuiButton
 					&& mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 			int k = this.func_146114_a(this.field_146123_n);
 			GlStateManager.func_179147_l();
-			GlStateManager.func_179120_a(770, 771, 1, 0);
-			GlStateManager.func_179112_b(770, 771);
+			GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+			GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 139 + k * this.field_146121_g, this.field_146120_f, this.field_146121_g);
 			this.func_146119_b(mc, mouseX, mouseY);
 			int l = 14737632;

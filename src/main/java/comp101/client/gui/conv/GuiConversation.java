@@ -14,6 +14,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiConversation extends GuiScreen
@@ -142,7 +143,7 @@ public class GuiConversation extends GuiScreen
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode)
 	{
-		if (keyCode == 1 || keyCode == mine.field_71474_y.field_151445_Q.func_151463_i())
+		if (keyCode == Keyboard.KEY_ESCAPE || keyCode == mine.field_71474_y.field_151445_Q.func_151463_i())
 		{
 			comp.conversation = 1;
 			CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));

@@ -15,6 +15,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiConversationContainer extends GuiContainer
@@ -118,7 +119,7 @@ public class GuiConversationContainer extends GuiContainer
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode)
 	{
-		if (keyCode == 1 || keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
+		if (keyCode == Keyboard.KEY_ESCAPE || keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
 		{
 			comp.conversation = 1;
 			CommonProxy.network.sendToServer(new SendPackage(5, comp.func_145782_y(), 1));

@@ -5,6 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.EnumDifficulty;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * The companion's hunger: exhaustion wears saturation first, then food. Well fed, it heals now
@@ -84,7 +85,7 @@ public class CompFoodStats {
 	}
 
 	public void readNBT(NBTTagCompound tag) {
-		if (tag.func_150297_b("foodLevel", 99)) {
+		if (tag.func_150297_b("foodLevel", Constants.NBT.TAG_ANY_NUMERIC)) {
 			foodLevel = tag.func_74762_e("foodLevel");
 			timer = tag.func_74762_e("foodTickTimer");
 			saturation = tag.func_74760_g("foodSaturationLevel");

@@ -68,6 +68,7 @@ import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.ISpecialArmor;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -118,7 +119,7 @@ public class EntityCompanion extends EntityTraining {
 		// Target AI
 		field_70715_bh.func_75776_a(1, new AiOwnerHurtByTarget(this));
 		field_70715_bh.func_75776_a(2, new AiOwnerHurtTarget(this));
-		field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
+		field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true));
 		// Prey is limited to sheep, rabbits, pigs, cows and chickens.
 		field_70715_bh.func_75776_a(4, new AiAttackNonHiredHungry(this, EntityAnimal.class, false, new Predicate() {
 			public boolean apply(Object obj) {
@@ -263,7 +264,7 @@ public class EntityCompanion extends EntityTraining {
 		super.func_70037_a(tagCompound);
 		setAngry(tagCompound.func_74767_n("Angry"));
 
-		if (tagCompound.func_150297_b("CollarColor", 99)) {
+		if (tagCompound.func_150297_b("CollarColor", Constants.NBT.TAG_ANY_NUMERIC)) {
 			setCollarColor(EnumDyeColor.func_176766_a(tagCompound.func_74771_c("CollarColor")));
 		}
 
@@ -274,7 +275,7 @@ public class EntityCompanion extends EntityTraining {
 		setXp(tagCompound.func_74762_e("xp"));
 		setRandom(tagCompound.func_74762_e("rand"));
 
-		NBTTagList nbttaglistupgrade = tagCompound.func_150295_c("inventoryItems", 10);
+		NBTTagList nbttaglistupgrade = tagCompound.func_150295_c("inventoryItems", Constants.NBT.TAG_COMPOUND);
 
 		for (int i = 0; i < nbttaglistupgrade.func_74745_c(); i++) {
 			NBTTagCompound nbttagcompound1 = nbttaglistupgrade.func_150305_b(i);
@@ -383,17 +384,17 @@ public class EntityCompanion extends EntityTraining {
 			if ((func_70113_ah())) {
 				this.eatingTicks += 1;
 				Vec3 vec3 = new Vec3((this.field_70146_Z.nextFloat() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, 0.0D);
-				vec3 = vec3.func_178789_a(-this.field_70125_A * 3.1415927F / 180.0F);
-				vec3 = vec3.func_178785_b(-this.field_70177_z * 3.1415927F / 180.0F);
+				vec3 = vec3.func_178789_a(-this.field_70125_A * (float) Math.PI / 180.0F);
+				vec3 = vec3.func_178785_b(-this.field_70177_z * (float) Math.PI / 180.0F);
 				double d0 = -this.field_70146_Z.nextFloat() * 0.6D - 0.3D;
 				Vec3 vec31 = new Vec3((this.field_70146_Z.nextFloat() - 0.5D) * 0.3D, d0, 0.6D);
-				vec31 = vec31.func_178789_a(-this.field_70125_A * 3.1415927F / 180.0F);
-				vec31 = vec31.func_178785_b(-this.field_70177_z * 3.1415927F / 180.0F);
+				vec31 = vec31.func_178789_a(-this.field_70125_A * (float) Math.PI / 180.0F);
+				vec31 = vec31.func_178785_b(-this.field_70177_z * (float) Math.PI / 180.0F);
 				vec31 = vec31.func_72441_c(this.field_70165_t, this.field_70163_u + func_70047_e(), this.field_70161_v);
 				if (getFoodItemFromInventory().func_77981_g()) {
-					this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, vec31.field_72450_a, vec31.field_72448_b, vec31.field_72449_c, vec3.field_72450_a, vec3.field_72448_b + 0.05D, vec3.field_72449_c, new int[] { Item.func_150891_b(getFoodItemFromInventory().func_77973_b()), getFoodItemFromInventory().func_77960_j() });
+					this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, vec31.field_72450_a, vec31.field_72448_b, vec31.field_72449_c, vec3.field_72450_a, vec3.field_72448_b + 0.05D, vec3.field_72449_c, Item.func_150891_b(getFoodItemFromInventory().func_77973_b()), getFoodItemFromInventory().func_77960_j());
 				} else {
-					this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, vec31.field_72450_a, vec31.field_72448_b, vec31.field_72449_c, vec3.field_72450_a, vec3.field_72448_b + 0.05D, vec3.field_72449_c, new int[] { Item.func_150891_b(getFoodItemFromInventory().func_77973_b()) });
+					this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, vec31.field_72450_a, vec31.field_72448_b, vec31.field_72449_c, vec3.field_72450_a, vec3.field_72448_b + 0.05D, vec3.field_72449_c, Item.func_150891_b(getFoodItemFromInventory().func_77973_b()));
 				}
 				if (this.eatingTicks % 5 == 0) {
 					func_85030_a("random.eat", 0.5F + 0.5F * this.field_70146_Z.nextInt(2), (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
@@ -707,7 +708,7 @@ public class EntityCompanion extends EntityTraining {
 				b = (flag2) || (flag);
 				if (flag2) {
 					if (j > 0) {
-						targetEntity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * 3.1415927F / 180.0F) * j * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * 3.1415927F / 180.0F) * j * 0.5F);
+						targetEntity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * j * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F) * j * 0.5F);
 						this.field_70159_w *= 0.6D;
 						this.field_70179_y *= 0.6D;
 						func_70031_b(false);
@@ -857,9 +858,9 @@ public class EntityCompanion extends EntityTraining {
 					if (!this.field_70170_p.field_72995_K) {
 						// The message reflects the state before the toggle.
 						if (isSitting())
-							player.func_146105_b(new ChatComponentTranslation("Stand", new Object[0]));
+							player.func_146105_b(new ChatComponentTranslation("Stand"));
 						else {
-							player.func_146105_b(new ChatComponentTranslation("Sit", new Object[0]));
+							player.func_146105_b(new ChatComponentTranslation("Sit"));
 						}
 						aiSit.setSitting(!isSitting());
 						this.field_70703_bu = false;
@@ -927,7 +928,7 @@ public class EntityCompanion extends EntityTraining {
 		if (angry)
 			this.field_70180_af.func_75692_b(16, (byte) (b0 | 0x2));
 		else
-			this.field_70180_af.func_75692_b(16, (byte) (b0 & 0xFFFFFFFD));
+			this.field_70180_af.func_75692_b(16, (byte) (b0 & ~0x2));
 	}
 
 	public EnumDyeColor getCollarColor() {

@@ -11,6 +11,7 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Shapeless purse recipe. Matching stores the result in finalstack, so the result always reflects
@@ -67,7 +68,7 @@ public class RecipeCoinPurse implements IRecipe {
 				ItemStack itemstack3 = inv.func_70301_a(k2);
 
 				if (itemstack3 != null && itemstack3.func_77973_b() == ItemAll.coin_purse) {
-					if (itemstack3.func_77942_o() && itemstack3.func_77978_p().func_150297_b("Gold", 10)) {
+					if (itemstack3.func_77942_o() && itemstack3.func_77978_p().func_150297_b("Gold", Constants.NBT.TAG_COMPOUND)) {
 						NBTTagCompound nbttagcompound = itemstack3.func_77978_p().func_74775_l("Gold");
 						k += nbttagcompound.func_74762_e("Amount");
 					}
@@ -93,7 +94,7 @@ public class RecipeCoinPurse implements IRecipe {
 				ItemStack itemstack3 = inv.func_70301_a(k2);
 
 				if (itemstack3 != null && itemstack3.func_77973_b() == ItemAll.coin_purse) {
-					if (itemstack3.func_77942_o() && itemstack3.func_77978_p().func_150297_b("Gold", 10)) {
+					if (itemstack3.func_77942_o() && itemstack3.func_77978_p().func_150297_b("Gold", Constants.NBT.TAG_COMPOUND)) {
 						NBTTagCompound nbttagcompound = itemstack3.func_77978_p().func_74775_l("Gold");
 						k += nbttagcompound.func_74762_e("Amount");
 					}
