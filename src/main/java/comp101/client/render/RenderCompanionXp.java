@@ -18,7 +18,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class RenderCompanionXp extends Render
 {
     private static final ResourceLocation experienceOrbTextures = new ResourceLocation("comp101:textures/entities/companion_xp.png");
-    private static final String __OBFID = "CL_00000993";
 
     public RenderCompanionXp()
     {
@@ -33,48 +32,45 @@ public class RenderCompanionXp extends Render
         GlStateManager.func_179109_b((float)x, (float)y, (float)z);
         this.func_180548_c(entity);
         // Picks one of 16 cells from a 4x4 grid of 16-pixel cells in a 64-pixel texture. The cell
-        // advances once per 1.5 units of xpColor. For example, j = 6 gives column 2 and row 1, so
+        // advances once per 1.5 units of xpColor. For example, cell 6 gives column 2 and row 1, so
         // u runs 0.5–0.75 and v runs 0.25–0.5.
-        float f2 = (entity.xpColor + partialTicks) / 1.5F;
-        int j = (int)(f2 % 16F);
-        float f3 = ((j % 4) * 16 + 0) / 64F;
-        float f4 = ((j % 4) * 16 + 16) / 64F;
-        float f5 = ((j / 4) * 16 + 0) / 64F;
-        float f6 = ((j / 4) * 16 + 16) / 64F;
-        float f7 = 1F;
-        float f8 = 0.5F;
-        float f9 = 0.25F;
-        int k = entity.func_70070_b(partialTicks);
-        // Splits k into its low and high 16-bit halves. For example, k = 15728880 gives l = 240
-        // and i1 = 240.
-        int l = k % 65536;
-        int i1 = k / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, l / 1F, i1 / 1F);
+        float frame = (entity.xpColor + partialTicks) / 1.5F;
+        int cell = (int)(frame % 16F);
+        float minU = ((cell % 4) * 16 + 0) / 64F;
+        float maxU = ((cell % 4) * 16 + 16) / 64F;
+        float minV = ((cell / 4) * 16 + 0) / 64F;
+        float maxV = ((cell / 4) * 16 + 16) / 64F;
+        float offsetX = 0.5F;
+        float offsetY = 0.25F;
+        int brightness = entity.func_70070_b(partialTicks);
+        // Splits the brightness into its low and high 16-bit halves. For example, 15728880 gives
+        // 240 and 240.
+        int blockLight = brightness % 65536;
+        int skyLight = brightness / 65536;
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
 		// colour pulses between red and orange over time
-		float f11 = 255F;
-		float f12 = (entity.xpColor + partialTicks) / 3F;
-		int xpcolor = (int)f11;
+		float phase = (entity.xpColor + partialTicks) / 3F;
+		int red = 255;
 		// Red stays 255 and blue stays 0. Green is (value + 1) * 0.2 * 255, truncated, so a value
-		// of 0 gives 51. The three channels are packed into l1 as 0xRRGGBB.
-		int xpcolor2 = (int)((MathHelper.func_76126_a(f12 + 3F) + 1F) * 0.2F * f11);
-		int xpcolor3 = (int)0F;
-        int l1 = xpcolor << 16 | xpcolor2 << 8 | xpcolor3;
+		// of 0 gives 51. The three channels are packed into color as 0xRRGGBB.
+		int green = (int)((MathHelper.func_76126_a(phase + 3F) + 1F) * 0.2F * 255F);
+		int blue = 0;
+        int color = red << 16 | green << 8 | blue;
         GlStateManager.func_179114_b(180F - this.field_76990_c.field_78735_i, 0F, 1F, 0F);
         GlStateManager.func_179114_b(-this.field_76990_c.field_78732_j, 1F, 0F, 0F);
-        float f10 = 0.24F;
-        GlStateManager.func_179152_a(f10, f10, f10);
+        GlStateManager.func_179152_a(0.24F, 0.24F, 0.24F);
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldrenderer = tessellator.func_178180_c();
         worldrenderer.func_178970_b();
-        worldrenderer.func_178974_a(l1, 128);
+        worldrenderer.func_178974_a(color, 128);
         worldrenderer.func_178980_d(0F, 1F, 0F);
-        // The unit quad is shifted by f8 and f9, so it is centred horizontally and sits 0.25 below
-        // the origin, before the 0.24 scale applies.
-        worldrenderer.func_178985_a(0F - f8, 0F - f9, 0D, f3, f6);
-        worldrenderer.func_178985_a(f7 - f8, 0F - f9, 0D, f4, f6);
-        worldrenderer.func_178985_a(f7 - f8, 1F - f9, 0D, f4, f5);
-        worldrenderer.func_178985_a(0F - f8, 1F - f9, 0D, f3, f5);
+        // The unit quad is shifted by offsetX and offsetY, so it is centred horizontally and sits
+        // 0.25 below the origin, before the 0.24 scale applies.
+        worldrenderer.func_178985_a(0F - offsetX, 0F - offsetY, 0D, minU, maxV);
+        worldrenderer.func_178985_a(1F - offsetX, 0F - offsetY, 0D, maxU, maxV);
+        worldrenderer.func_178985_a(1F - offsetX, 1F - offsetY, 0D, maxU, minV);
+        worldrenderer.func_178985_a(0F - offsetX, 1F - offsetY, 0D, minU, minV);
         tessellator.func_78381_a();
         GlStateManager.func_179084_k();
         GlStateManager.func_179101_C();
