@@ -655,44 +655,43 @@ public class EntityCompanion extends EntityTraining {
 	}
 
 	public boolean func_70652_k(Entity targetEntity) {
-		boolean b = false;
+		boolean hit = false;
 
 		if ((targetEntity.func_70075_an()) && (!targetEntity.func_85031_j(this))) {
-			float f = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-			byte b0 = 0;
-			float f1 = 0.0F;
+			float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+			float enchantDamage = 0.0F;
 
 			if ((targetEntity instanceof EntityLivingBase))
-				f1 = EnchantmentHelper.func_152377_a(func_70694_bm(), ((EntityLivingBase) targetEntity).func_70668_bt());
+				enchantDamage = EnchantmentHelper.func_152377_a(func_70694_bm(), ((EntityLivingBase) targetEntity).func_70668_bt());
 			else {
-				f1 = EnchantmentHelper.func_152377_a(func_70694_bm(), EnumCreatureAttribute.UNDEFINED);
+				enchantDamage = EnchantmentHelper.func_152377_a(func_70694_bm(), EnumCreatureAttribute.UNDEFINED);
 			}
 
-			int j = b0 + EnchantmentHelper.func_77501_a(this);
+			int knockback = EnchantmentHelper.func_77501_a(this);
 
 			// Sprinting adds one level of knockback.
 			if (func_70051_ag())
-				j++;
+				knockback++;
 
-			if ((f > 0.0F) || (f1 > 0.0F)) {
+			if ((damage > 0.0F) || (enchantDamage > 0.0F)) {
 				// A critical hit needs the attacker to be falling, off the ground, not on a
 				// ladder, not in water, not blind, not riding, and the target to be living. It
 				// multiplies base damage by 1.5 before enchantment damage is added.
-				boolean flag = (this.field_70143_R > 0.0F) && (!this.field_70122_E) && (!func_70617_f_()) && (!func_70090_H()) && (!func_70644_a(Potion.field_76440_q)) && (this.field_70154_o == null) && ((targetEntity instanceof EntityLivingBase));
+				boolean critical = (this.field_70143_R > 0.0F) && (!this.field_70122_E) && (!func_70617_f_()) && (!func_70090_H()) && (!func_70644_a(Potion.field_76440_q)) && (this.field_70154_o == null) && ((targetEntity instanceof EntityLivingBase));
 
-				if ((flag) && (f > 0.0F)) {
-					f *= 1.5F;
+				if ((critical) && (damage > 0.0F)) {
+					damage *= 1.5F;
 				}
 
-				f += f1;
-				boolean flag1 = false;
-				int i = EnchantmentHelper.func_90036_a(this);
+				damage += enchantDamage;
+				boolean startedFire = false;
+				int fireAspect = EnchantmentHelper.func_90036_a(this);
 
 				if ((targetEntity instanceof EntityLivingBase)) {
-					// Fire is set for 1 tick before the damage call. On a hit it becomes i * 4. On
-					// a miss, only fire this code started is put out.
-					if ((i > 0) && (!targetEntity.func_70027_ad())) {
-						flag1 = true;
+					// Fire is set for 1 tick before the damage call. On a hit it becomes fireAspect * 4.
+					// On a miss, only fire this code started is put out.
+					if ((fireAspect > 0) && (!targetEntity.func_70027_ad())) {
+						startedFire = true;
 						targetEntity.func_70015_d(1);
 					}
 				}
@@ -702,13 +701,13 @@ public class EntityCompanion extends EntityTraining {
 				double d2 = targetEntity.field_70179_y;
 				// Velocity is saved before the hit so that, for a server player, the knockback can
 				// be sent in a packet and then the server-side motion restored.
-				boolean flag2 = targetEntity.func_70097_a(DamageSource.func_76358_a(this), f);
+				boolean damaged = targetEntity.func_70097_a(DamageSource.func_76358_a(this), damage);
 
 				// The result is true when damage landed or when the hit qualified as critical.
-				b = (flag2) || (flag);
-				if (flag2) {
-					if (j > 0) {
-						targetEntity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * j * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F) * j * 0.5F);
+				hit = (damaged) || (critical);
+				if (damaged) {
+					if (knockback > 0) {
+						targetEntity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * knockback * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F) * knockback * 0.5F);
 						this.field_70159_w *= 0.6D;
 						this.field_70179_y *= 0.6D;
 						func_70031_b(false);
@@ -752,17 +751,17 @@ public class EntityCompanion extends EntityTraining {
 						}
 					}
 
-					if ((targetEntity instanceof EntityLivingBase) && (i > 0)) {
-						targetEntity.func_70015_d(i * 4);
+					if ((targetEntity instanceof EntityLivingBase) && (fireAspect > 0)) {
+						targetEntity.func_70015_d(fireAspect * 4);
 					}
 
 					addExhaustion(0.3F);
-				} else if (flag1) {
+				} else if (startedFire) {
 					targetEntity.func_70066_B();
 				}
 			}
 		}
-		return b;
+		return hit;
 	}
 
 	public boolean shouldHeal() {
