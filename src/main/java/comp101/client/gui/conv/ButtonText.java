@@ -28,28 +28,28 @@ public class ButtonText extends GuiButton
 			GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 			this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i
 					&& mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-			int k = this.func_146114_a(this.field_146123_n);
+			int hoverState = this.func_146114_a(this.field_146123_n);
 			GlStateManager.func_179147_l();
 			GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 			GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-			this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 139 + k * this.field_146121_g, this.field_146120_f, this.field_146121_g);
+			this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 139 + hoverState * this.field_146121_g, this.field_146120_f, this.field_146121_g);
 			this.func_146119_b(mc, mouseX, mouseY);
-			int l = 14737632;
+			int color = 14737632;
 
 			if (packedFGColour != 0)
 			{
-				l = packedFGColour;
+				color = packedFGColour;
 			}
 			else if (!this.field_146124_l)
 			{
-				l = 10526880;
+				color = 10526880;
 			}
 			else if (this.field_146123_n)
 			{
-				l = 16777120;
+				color = 16777120;
 			}
 
-			fontrenderer.func_78276_b(field_146126_j, field_146128_h + 4, field_146129_i + 6, l);
+			fontrenderer.func_78276_b(field_146126_j, field_146128_h + 4, field_146129_i + 6, color);
 		}
 	}
 }
